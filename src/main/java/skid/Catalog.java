@@ -1,0 +1,7 @@
+package skid;
+
+/**
+ * Adds no members; all behaviour comes from Base, parameterised with Catalog itself.
+ */
+public class Catalog extends Base<Catalog> {
+}

@@ -1,0 +1,10 @@
+package skid;
+
+public class FullBrightModule extends BasicModule {
+	
+    public FullBrightModule() {
+        // This class overrides nothing, so all behaviour comes from BasicModule.
+        super("FullBright", "brighter than your future", (byte) 2);
+    }
+    
+}

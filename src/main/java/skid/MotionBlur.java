@@ -1,0 +1,16 @@
+package skid;
+
+public class MotionBlur extends BasicModule {
+
+    /**
+     * Registers under the name "MotionBlur" with an empty description.
+     */
+    public MotionBlur() {
+        super("MotionBlur", "", (byte) 2);
+    }
+
+    @Override
+    public void onUpdate(TickEvent event) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package skid;
+
+public class OreBlock extends Block2 {
+
+   public OreBlock() {
+      super(Material.STONE);
+      this.setCreativeTab(
+         CreativeTab.BLOCKS
+      );
+   }
+
+   /**
+    * Every state shares ORE properties; material is always stone.
+    */
+   @Override
+   public BlockProperties getProperties(BlockState state) {
+      return BlockProperties.ORE;
+   }
+}

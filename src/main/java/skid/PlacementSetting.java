@@ -1,0 +1,6 @@
+package skid;
+
+/**
+ * Adds nothing to Setting; its type parameter is this class itself.
+ */
+public class PlacementSetting extends Setting<PlacementSetting> {}

@@ -1,0 +1,20 @@
+package skid;
+
+public abstract class RotatableBlock2 extends Block2
+{
+    /**
+     * One static property instance shared by every subclass.
+     */
+    public static final PropertyEnum<EnumFacing.Axis> AXIS = PropertyEnum.<EnumFacing.Axis>create("axis", EnumFacing.Axis.class);
+
+    protected RotatableBlock2(Material materialIn)
+    {
+        // The map color defaults to the material's own.
+        super(materialIn, materialIn.getMapColor());
+    }
+
+    protected RotatableBlock2(Material materialIn, BlockProperties properties)
+    {
+        super(materialIn, properties);
+    }
+}

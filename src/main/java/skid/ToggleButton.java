@@ -1,0 +1,64 @@
+package skid;
+
+public class ToggleButton extends GuiBase {
+
+	public int x;
+	public int y;
+	public int width;
+	public int height;
+	public int falseColor;
+	public int trueColor;
+	public boolean enabled;
+	public String falseText;
+	public String trueText;
+	private boolean visible;
+
+	public ToggleButton(String falseStr, String trueStr, int posX, int posY, int width, int height, int falseColor, int trueColor) {
+		this.falseText = falseStr;
+		this.trueText = trueStr;
+		this.x = posX;
+		this.y = posY;
+		this.width = width;
+		this.height = height;
+		this.falseColor = falseColor;
+		this.trueColor = trueColor;
+	}
+
+	public void drawButton() {
+		boolean flag = this.enabled;
+		CustomFontRenderer fr = FontCache.renderers.get(FontSizes.of(16));
+		// Split point between the halves. With x=10 and width=100 it is 60, and each label is
+		// centred a quarter-width into its half, at 35 and 85.
+		int nextX = this.x + (this.width / 2);
+		// The halves swap colours with the state: enabled paints the left half falseColor and the
+		// right trueColor, disabled the reverse.
+		GuiBase.drawRect(this.x, this.y, nextX, this.y + this.height, flag ? this.falseColor : this.trueColor);
+		fr.drawString(this.falseText, (this.x + (this.width / 4)) - (fr.getStringWidth(this.falseText) / 2.0F), (this.y + (this.height / 2)) - (fr.fontHeight / 2) + 2, -1);
+		GuiBase.drawRect(nextX, this.y, this.x + this.width, this.y + this.height, flag ? this.trueColor : this.falseColor);
+		fr.drawString(this.trueText, (nextX + (this.width / 4)) - (fr.getStringWidth(this.trueText) / 2.0F), (this.y + (this.height / 2)) - (fr.fontHeight / 2) + 2, -1);
+	}
+
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+		// Only left clicks count, and all four edges are inclusive.
+		if(mouseButton == 0 && mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + this.height) {
+			// A left click on the right half enables, on the left half disables
+			this.enabled = (mouseX >= this.x + this.width / 2);
+		}
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	public boolean isVisible() {
+		return this.visible;
+	}
+
+	public void setEnabled(boolean enable) {
+		this.enabled = enable;
+	}
+
+	public boolean isEnabled() {
+		return this.enabled;
+	}
+}
