@@ -17,7 +17,7 @@ public class Animation {
 
 	public void update(boolean smooth) {
 	    // step count grows with the reported size, never below 100 / 20
-	    this.scale = (int)((Client.getGuiWidth() > 100 ? Client.getGuiWidth(): 100) / 20.0f);
+	    this.scale = (int)((Minecraft.getGuiWidth() > 100 ? Minecraft.getGuiWidth(): 100) / 20.0f);
 
 	    // Width 400 gives scale 20, factor 0.035; unsmoothed, the value jumps to target, so a
 	    // closing screen clears this same update.
@@ -27,8 +27,8 @@ public class Animation {
 	        // Closing ends once the value reaches 0.1.
 	        if (this.value <= 0.1f) {
 	        	this.value = 0.1f;
-	        	Client.getInstance().setScreen((Screen) null);
-	        	Client.getInstance().refresh();
+	        	Minecraft.getInstance().setScreen((Screen) null);
+	        	Minecraft.getInstance().refresh();
 	        }
 	    } else {
 	    	// Snaps the last gap so opening ends at exactly 1.0.

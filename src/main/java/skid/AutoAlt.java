@@ -10,7 +10,7 @@ public class AutoAlt extends Module {
         super("AutoAlt", "only works on blocksmc");
     }
 
-    private static TimerUtil timer = new TimerUtil();
+    private static Timer timer = new Timer();
 
     // Logs in with a fresh alt once 3 seconds have passed since the match recap
     public static void onTick() {
@@ -34,7 +34,7 @@ public class AutoAlt extends Module {
         String message = chatPacket.getChatComponent().getUnformattedText();
 
         if (message.contains("Match Recap - Games Played:")) {
-            timer.reset();
+            timer.start();
             reconnectPending = true;
             ChatUtil.sendMessage("Reconnecting in 3 seconds...");
         }

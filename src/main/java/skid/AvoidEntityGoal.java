@@ -24,7 +24,7 @@ public class AvoidEntityGoal extends Goal{
             if(animal.getAge()>=0)
             return false;
             else{
-            List<Entity2> list=animal.level.getEntitiesOfClass(animal.getClass(),this.animal.getBoundingBox().inflate(8.0D,4.0D,8.0D));
+            List<Entity2> list=animal.world.getEntitiesOfClass(animal.getClass(),this.animal.getBoundingBox().inflate(8.0D,4.0D,8.0D));
             Entity2 nearest=null;
             double nearestDistance=Double.MAX_VALUE;
             for(Entity2 e : list){

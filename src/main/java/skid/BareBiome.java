@@ -5,8 +5,8 @@ public class BareBiome extends Biome {
         super(id);
         this.features.clear();
         // Top and filler use one block, so there is no distinct surface layer.
-        this.topBlock = Registry.TOP_BLOCK.getDefaultState();
-        this.fillerBlock = Registry.TOP_BLOCK.getDefaultState();
+        this.topBlock = Blocks.TOP_BLOCK.getDefaultState();
+        this.fillerBlock = Blocks.TOP_BLOCK.getDefaultState();
         this.config.minHeight = -999;
         this.config.maxHeight = 0;
         this.config.heightVariation = 0;

@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @MappedName("S23PacketBlockChange")
-public class BlockChangePacket implements Packet<NodeVisitor>
+public class BlockChangePacket implements Packet<PacketHandler>
 {
    private BlockPos pos;
    private BlockWorldState state;
@@ -40,9 +40,9 @@ public class BlockChangePacket implements Packet<NodeVisitor>
    }
 
    @Override
-   public void processPacket(NodeVisitor handler)
+   public void processPacket(PacketHandler handler)
    {
-      handler.handleBlockChange(this);
+      handler.handle(this);
    }
 
    public BlockWorldState getBlockState()

@@ -57,7 +57,7 @@ public class BlockPattern
                 return pattern != null && filter.apply(pattern.getBlockWorldState());
             }
             @Override
-            public boolean apply(Object value)
+            public boolean apply(BlockPattern value)
             {
                 // Non-BlockPattern values throw ClassCastException; null gives false.
                 return this.matchesPattern((BlockPattern) value);

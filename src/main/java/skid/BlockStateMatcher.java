@@ -26,7 +26,7 @@ public class BlockStateMatcher implements Predicate<BlockWorldState>
      * Returns true if the given object is acceptable to this functor.
      */
     @Override
-    public boolean apply(Object object)
+    public boolean apply(BlockWorldState object)
     {
         // Non-BlockWorldState arguments throw ClassCastException.
         return this.matches((BlockWorldState)object);

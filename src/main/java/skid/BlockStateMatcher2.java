@@ -19,7 +19,7 @@ public class BlockStateMatcher2 implements Predicate<BlockWorldState>
 
     public static BlockStateMatcher2 of(Block2 blockIn)
     {
-        return new BlockStateMatcher2(blockIn.getDefaultState());
+        return new BlockStateMatcher2(blockIn.getBlockState());
     }
 
     public boolean matches(BlockWorldState p_apply_1_)
@@ -63,7 +63,7 @@ public class BlockStateMatcher2 implements Predicate<BlockWorldState>
     }
 
     @Override
-    public boolean apply(Object p_apply_1_)
+    public boolean apply(BlockWorldState p_apply_1_)
     {
         // Non-BlockWorldState input throws ClassCastException; null passes the cast and yields
         // false.

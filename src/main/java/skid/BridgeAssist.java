@@ -16,15 +16,15 @@ extends Module {
         // Progress is computed before the sneak state is updated, so it uses the previous tick's
         // debounced state.
         this.updateProgress();
-        if (BridgeAssist.sneaking != Wrapper.player.isSneaking()) {
+        if (BridgeAssist.sneaking != mc.player.isSneaking()) {
             // only follow a sneak change once it has held for 500 ms
-            if (this.settings.hasPassed(500L)) {
-                setSneaking(Wrapper.player.isSneaking());
+            if (this.settings.hasElapsed(500L)) {
+                setSneaking(mc.player.isSneaking());
             }
         } else {
             // Resetting while the states agree makes the 500 ms count from the first tick they
             // differ.
-            this.settings.reset();
+            this.settings.start();
         }
     }
 
@@ -33,8 +33,8 @@ extends Module {
     }
 
     public void updateProgress() {
-        final float rotationYaw = Math.abs(MathUtils.wrapAngleTo180(Wrapper.player.rotationYaw));
-        final float rotationPitch = MathUtils.wrapAngleTo180(Wrapper.player.rotationPitch);
+        final float rotationYaw = Math.abs(MathUtils.wrapAngleTo180(mc.player.rotationYaw));
+        final float rotationPitch = MathUtils.wrapAngleTo180(mc.player.rotationPitch);
         // The absolute wrapped yaw lies in 0 to 180, so deltaYaw lies in 0 to 45.
         float deltaYaw = Math.min(Math.abs(rotationYaw - 135.0f), Math.abs(rotationYaw - 45.0f));
         final float deltaPitch = Math.abs(rotationPitch - 77.5f);
@@ -52,7 +52,7 @@ extends Module {
     }
 
     public static boolean isTooFar() {
-        if (BridgeAssist.sneaking && MathUtils.wrapAngleTo180(Wrapper.player.rotationPitch) > 65.0f) {
+        if (BridgeAssist.sneaking && MathUtils.wrapAngleTo180(mc.player.rotationPitch) > 65.0f) {
             return true;
         }
         return false;

@@ -5,43 +5,40 @@ public class BufferBuilder3 {
        * Static and not final: reassigning it redirects all instances, INSTANCE included, since
        * every method reads it anew on each call.
        */
-      public static RenderBuffers renderBuffers = RenderBuffers.getDefault();
+      public static RenderBuffers renderBuffers = RenderBuffers.getShared();
       public static final BufferBuilder3 INSTANCE = new BufferBuilder3();
 
-      /**
-       * Calls renderBuffers directly, not its color builder.
-       */
       public void endVertex() {
-         renderBuffers.endVertex();
+         renderBuffers.getBufferBuilder().endVertex();
       }
 
       public BufferBuilder3 vertex(double x, double y, double z) {
-         renderBuffers.getColorBuilder().vertex(x, y, z);
+         renderBuffers.getBufferBuilder().vertex(x, y, z);
          return this;
       }
 
       public void color(float r, float g, float b, float a) {
-         renderBuffers.getColorBuilder().color(r, g, b, a);
+         renderBuffers.getBufferBuilder().color(r, g, b, a);
       }
 
       public void tex2(short blockLight, short skyLight) {
-         renderBuffers.getColorBuilder().tex2(blockLight, skyLight);
+         renderBuffers.getBufferBuilder().tex2(blockLight, skyLight);
       }
 
       public void normal(float nx, float ny, float nz) {
-         renderBuffers.getColorBuilder().normal(nx, ny, nz);
+         renderBuffers.getBufferBuilder().normal(nx, ny, nz);
       }
 
       public void addVertexData(int index, VertexFormatWrapper format) {
-         renderBuffers.getColorBuilder().addVertexData(index, format.getFormat());
+         renderBuffers.getBufferBuilder().addVertexData(index, format.getDelegate());
       }
 
       public void finish() {
-         renderBuffers.getColorBuilder().finish();
+         renderBuffers.getBufferBuilder().finish();
       }
 
       public void offset(double x, double y, double z) {
-         renderBuffers.getColorBuilder().offset(x, y, z);
+         renderBuffers.getBufferBuilder().offset(x, y, z);
       }
 
       /**
@@ -49,11 +46,11 @@ public class BufferBuilder3 {
        * chaining continues there, not on this.
        */
       public ColorBuilder color(int r, int g, int b, int a) {
-         return new ColorBuilder(renderBuffers.getColorBuilder().color(r, g, b, a));
+         return new ColorBuilder(renderBuffers.getBufferBuilder().color(r, g, b, a));
       }
 
       public BufferBuilder3 tex(double u, double v) {
-         renderBuffers.getColorBuilder().tex(u, v);
+         renderBuffers.getBufferBuilder().tex(u, v);
          return this;
       }
    }

@@ -59,7 +59,7 @@ public class ClientSettingsPacket implements Packet<ServerPlayHandler> {
      */
     @Override
     public void processPacket(ServerPlayHandler handler) {
-        handler.processClientSettings(this);
+        handler.handle(this);
     }
 
     public String getLanguage() {

@@ -21,6 +21,6 @@ public class ColorMap
         // Temperature 0.5 and humidity 0.5 give x 127, y 191, index 49023.
         final int index = y << 8 | x;
         // Out-of-range lookups fall back to magenta
-        return (index > ColorMap.colorMap.length) ? -65281 : ColorMap.colorMap[index];
+        return (index >= ColorMap.colorMap.length) ? -65281 : ColorMap.colorMap[index];
     }
 }

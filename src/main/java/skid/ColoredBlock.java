@@ -10,7 +10,7 @@ public class ColoredBlock extends Block2
     {
         super(materialIn);
         setDefaultState(blockState.getBaseState().withProperty(COLOR, EnumDyeColor.WHITE));
-        setCreativeTab(Blocks.tabBlock);
+        setCreativeTab(CreativeTabs.tabBlock);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ColoredBlock extends Block2
     }
 
     @Override
-    public void getSubBlocks(Item itemIn, Blocks tab, List<ItemStack> list)
+    public void getSubBlocks(Item itemIn, CreativeTabs tab, List<ItemStack> list)
     {
         EnumDyeColor[] colors = EnumDyeColor.values();
         int length = colors.length;

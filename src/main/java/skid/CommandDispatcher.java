@@ -15,16 +15,7 @@ public class CommandDispatcher {
 	public void registerCommands() {
 		// Clearing first keeps repeated calls from listing each command twice.
 		commands.clear();
-		commands.add(new FirstCommand());
-		commands.add(new SecondCommand());
-		commands.add(new ThirdCommand());
-		commands.add(new FourthCommand());
-		commands.add(new FifthCommand());
-		commands.add(new SixthCommand());
-		commands.add(new SeventhCommand());
-		commands.add(new EighthCommand());
-		commands.add(new NinthCommand());
-		commands.add(new TenthCommand());
+		commands.add(new EmojiListCommand());
 	}
 
 	// args[0] is the command name, the rest are passed on to the command
@@ -40,7 +31,7 @@ public class CommandDispatcher {
 			}
 		}
 		if (!foundCommand) {
-			ChatHelper.sendMessage("Could not find command.", new String[0]);
+			ChatUtil.sendMessage("Could not find command.", new String[0]);
 		}
 	}
 

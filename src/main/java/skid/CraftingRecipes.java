@@ -2,7 +2,7 @@ package skid;
 
 public class CraftingRecipes {
 
-	public void addRecipes(CraftingRegistry registry) {
+	public void addRecipes(CraftingManager registry) {
         for (int i = 0; i < recipes.length; i++) {
         	// Each row must hold a Block2 then an ItemStack, in that order; any other layout fails
         	// these casts at runtime.
@@ -27,7 +27,7 @@ public class CraftingRecipes {
         {Blocks.ironBlock, new ItemStack(Items.ironIngot, 9)},
         {Blocks.diamondBlock, new ItemStack(Items.diamond, 9)},
         {Blocks.emeraldBlock, new ItemStack(Items.emerald, 9)},
-        {Blocks.lapisBlock, new ItemStack(Items.dye, 9, DyeColor.BLUE.getDyeDamage())},
+        {Blocks.lapisBlock, new ItemStack(Items.dye, 9, EnumDyeColor.BLUE.getDyeDamage())},
         {Blocks.redstoneBlock, new ItemStack(Items.redstone, 9)},
         {Blocks.coalBlock, new ItemStack(Items.coal, 9, 0)},
         {Blocks.hayBlock, new ItemStack(Items.wheat, 9)},

@@ -44,7 +44,7 @@ public class CustomPayloadPacket2 implements Packet<PacketHandler> {
 
    @Override
    public void processPacket(PacketHandler handler) {
-      handler.handleCustomPayload(this);
+      handler.handle(this);
    }
 
    public String getChannelName() {

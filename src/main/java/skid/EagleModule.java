@@ -3,7 +3,7 @@ package skid;
 import org.lwjgl.input.Keyboard;
 
 public class EagleModule extends Module {
-   private BooleanSetting smartCheck = this.getGame().addBoolean("Smart Check", true);
+   private BoolSetting smartCheck = this.getSettings().addSetting("Smart Check", true);
 
    public EagleModule() {
       super("Eagle", "no way you still brige backward with this one", (byte)4);
@@ -33,11 +33,11 @@ public class EagleModule extends Module {
 
    // Sneak when the block below is empty; with smart check, only while holding a block, not flying and not in water.
    public boolean isEagleActive() {
-      if(mc.thePlayer == null) {
+      if(mc.player == null) {
          return false;
       } else {
-         ItemStack heldItem = mc.thePlayer.getHeldItem();
-         return BlockUtils.getBlock(0.0D, -1.0D, 0.0D) instanceof BlockOreContainer && (!this.smartCheck.getValue() || heldItem != null && heldItem.getItem() != null && heldItem.getItem() instanceof ItemBlock && !mc.thePlayer.capabilities.isFlying && !mc.thePlayer.isInWater());
+         ItemStack heldItem = mc.player.getHeldItemMainhand();
+         return BlockUtils.getBlock(0.0D, -1.0D, 0.0D) instanceof AirBlock && (!this.smartCheck.getValue() || heldItem != null && heldItem.getItem() != null && heldItem.getItem() instanceof ItemBlock && !mc.player.capabilities.isFlying && !mc.player.isInWater());
       }
    }
 }

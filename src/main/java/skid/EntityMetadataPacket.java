@@ -51,7 +51,7 @@ public class EntityMetadataPacket implements Packet<PacketHandler>
     @Override
     public void processPacket(PacketHandler handler)
     {
-        handler.handleEntityMetadata(this);
+        handler.handle(this);
     }
 
     public List<DataWatcher.Entry> getDataEntries()

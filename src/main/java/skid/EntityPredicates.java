@@ -8,24 +8,24 @@ public final class EntityPredicates {
 		// apply casts blindly, so a non-Entity argument throws ClassCastException and null reaches
 		// test, which dereferences it.
 		@Override
-		public boolean apply(Object p_apply_1_) { return test((Entity) p_apply_1_); }
+		public boolean apply(Entity p_apply_1_) { return test((Entity) p_apply_1_); }
 	};
 	public static final Predicate<Entity> ALIVE_UNMOUNTED = new Predicate<Entity>() {
 		// Passes only when neither riding nor ridden.
 		public boolean test(Entity context) { if (context.isAlive() && context.ridingEntity == null && context.riddenByEntity == null) return true; else return false; }
 		@Override
-		public boolean apply(Object p_apply_1_) { return test((Entity) p_apply_1_); }
+		public boolean apply(Entity p_apply_1_) { return test((Entity) p_apply_1_); }
 	};
 	public static final Predicate<Entity> ALIVE_CONTAINER = new Predicate<Entity>() {
 		public boolean test(Entity context) { if (context instanceof Container && context.isAlive()) return true; else return false; }
 		@Override
-		public boolean apply(Object p_apply_1_) { return test((Entity) p_apply_1_); }
+		public boolean apply(Entity p_apply_1_) { return test((Entity) p_apply_1_); }
 	};
 	public static final Predicate<Entity> NOT_SPECTATING_PLAYER = new Predicate<Entity>() {
 		// Non-players always pass.
 		public boolean test(Entity context) { if (context instanceof PlayerEntity && ((PlayerEntity) context).isSpectator()) return false; else return true; }
 		@Override
-		public boolean apply(Object p_apply_1_) { return test((Entity) p_apply_1_); }
+		public boolean apply(Entity p_apply_1_) { return test((Entity) p_apply_1_); }
 	};
 
 	public static class ArmorPredicate implements Predicate<Entity> {
@@ -43,6 +43,6 @@ public final class EntityPredicates {
 			}
 		}
 		@Override
-		public boolean apply(Object p_apply_1_) { return test((Entity) p_apply_1_); }
+		public boolean apply(Entity p_apply_1_) { return test((Entity) p_apply_1_); }
 	}
 }

@@ -1,7 +1,7 @@
 package skid;
 
 public class FastBreak extends Module {
-    private NumberSetting speed = this.getSettings().addNumber("Speed", 0.5, 0.0, .9, .1);
+    private NumberSetting speed = this.getSettings().addSetting("Speed", 0.5, 0.0, .9, .1);
 
     public FastBreak() {
         super("FastBreak", "probably won't work", (byte) 3);
@@ -9,8 +9,8 @@ public class FastBreak extends Module {
 
     @Override
     public void onPreMotion(MotionEvent event) {
-        Wrapper.timer.ticks = 0;
+        mc.timer.ticks = 0;
         // Reset the timer to normal once it runs above the configured threshold
-        if (Wrapper.timer.speed > 1.0 - this.speed.getValue()) Wrapper.timer.speed = 1.0F;
+        if (mc.timer.speed > 1.0 - this.speed.getValue()) mc.timer.speed = 1.0F;
     }
 }

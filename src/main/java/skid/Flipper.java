@@ -10,7 +10,7 @@ public class Flipper extends Module {
 
     private boolean flipping;
 
-    private Game game;
+    private Timer game = new Timer();
 
     List<Auction> auctions = Lists.newArrayList();
 
@@ -20,7 +20,7 @@ public class Flipper extends Module {
 
     @Override
     public void onEnable() {
-        game.reset();
+        game.start();
         // Makes the next update fetch at once rather than wait sixty seconds.
         flipping = true;
     }
@@ -42,7 +42,7 @@ public class Flipper extends Module {
                     return false;
                 }
             });
-            game.reset();
+            game.start();
             flipping = false;
         }
         auctions.isEmpty();

@@ -2,19 +2,19 @@ package skid;
 
 import java.util.Random;
 
-public class FortuneDrop extends BaseBlock
+public class FortuneDrop extends Block2
 {
     public FortuneDrop()
     {
-        super(BlockMaterial.DEFAULT);
-        this.setCreativeTab(CreativeTab.BLOCKS);
+        super(Material.DEFAULT);
+        this.setCreativeTab(CreativeTabs.BLOCKS);
     }
 
     /**
      * Always four fragments, whatever the block state, fortune level or random source.
      */
     @Override
-    public Item getItemDropped(final BlockState state, final Random rand, final int fortune)
+    public Item getItemDropped(final BlockWorldState state, final Random rand, final int fortune)
     {
         return Items.FRAGMENT;
     }

@@ -1,6 +1,6 @@
 package skid;
 
-public class FullBrightModule extends BasicModule {
+public class FullBrightModule extends Module {
 	
     public FullBrightModule() {
         // This class overrides nothing, so all behaviour comes from BasicModule.

@@ -5,7 +5,7 @@ import java.util.Random;
 public class GlowstoneBlock extends Block2 {
    public GlowstoneBlock(Material materialIn) {
       super(materialIn);
-      this.setCreativeTab(CreativeTab.BLOCKS);
+      this.setCreativeTab(CreativeTabs.BLOCKS);
    }
 
    /**
@@ -31,12 +31,12 @@ public class GlowstoneBlock extends Block2 {
    }
 
    @Override
-   public Item getItemDropped(BlockState state, Random rand, int fortune) {
+   public Item getItemDropped(BlockWorldState state, Random rand, int fortune) {
       return Items.GLOWSTONE_DUST;
    }
 
    @Override
-   public BlockProperties getProperties(BlockState state) {
+   public BlockProperties getProperties(BlockWorldState state) {
       return BlockProperties.GLOWSTONE;
    }
 }

@@ -1,30 +1,30 @@
 package skid;
 
-@ModuleInfo(name = "GroundSpoof", category = "B", description = "Detects invalid ground state on ground")
-public final class GroundSpoof extends Module {
+@CheckInfo(name = "GroundSpoof", category = "B", description = "Detects invalid ground state on ground")
+public final class GroundSpoof extends Check {
 
-    public GroundSpoof(ModuleData data) {
+    public GroundSpoof(PlayerData data) {
         super(data);
     }
 
     @Override
-    public void onPacketReceive(Packet<?> packet) {
-        if (game.getState(packet) && !getPlayer().getVehicle().isRiding() && getPlayer().getAge() > 50
-                && !serverData.address.contains("hypixel")) {
+    public void onPacket(Packet<?> packet) {
+        if (PacketUtil.isValidPacket(packet) && !getPlayer().isPassenger() && getPlayer().ticksExisted > 50
+                && !ServerUtil.serverIp.contains("hypixel")) {
             ListNode wrapper = (ListNode) packet;
 
-            if (playerData.getState().getPacketId() != wrapper.state) {
+            if (getPlayer().getEntityId() != wrapper.entityId) {
                 return;
             }
 
             double x = playerData.getPosX();
             double y = playerData.getPosY();
             double z = playerData.getPosZ();
-            // true when the block below any corner of the player is not a BlockOreContainer
-            boolean server = !(world.getBlock(x - 0.5, y - 0.52, z - 0.5) instanceof BlockOreContainer)
-                    || !(world.getBlock(x + 0.5, y - 0.52, z - 0.5) instanceof BlockOreContainer)
-                    || !(world.getBlock(x + 0.5, y - 0.52, z + 0.5) instanceof BlockOreContainer)
-                    || !(world.getBlock(x - 0.5, y - 0.52, z + 0.5) instanceof BlockOreContainer);
+            // true when the block below any corner of the player is not an AirBlock
+            boolean server = !(world.getBlock(x - 0.5, y - 0.52, z - 0.5) instanceof AirBlock)
+                    || !(world.getBlock(x + 0.5, y - 0.52, z - 0.5) instanceof AirBlock)
+                    || !(world.getBlock(x + 0.5, y - 0.52, z + 0.5) instanceof AirBlock)
+                    || !(world.getBlock(x - 0.5, y - 0.52, z + 0.5) instanceof AirBlock);
             boolean noGround = !wrapper.onGround && server && (y % 0.5 == 0.0)
                     && playerData.getMotionY() == 0.0;
 

@@ -2,7 +2,7 @@ package skid;
 
 @CheckInfo(name = "GroundSpoof", category = "A", description = "Detects invalid ground state in air")
 public final class GroundSpoofCheck extends Check {
-    public GroundSpoofCheck(final CheckData data) {
+    public GroundSpoofCheck(final PlayerData data) {
         super(data);
     }
 

@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @PacketInfo("S09PacketHeldItemChange")
-public class HeldItemChangePacket3 implements Packet<NodeVisitor> {
+public class HeldItemChangePacket3 implements Packet<PacketHandler> {
     private int slotIndex;
 
     public HeldItemChangePacket3() {
@@ -25,8 +25,8 @@ public class HeldItemChangePacket3 implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void process(NodeVisitor handler) {
-        handler.handleHeldItemChange(this);
+    public void process(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public int getSlotIndex() {

@@ -1,9 +1,9 @@
 package skid;
 
-@ModuleInfo(name = "Invalid", category = "A", description = "Detects invalid rotations")
-public final class InvalidRotations extends Module {
+@CheckInfo(name = "Invalid", category = "A", description = "Detects invalid rotations")
+public final class InvalidRotations extends Check {
 
-    public InvalidRotations(ModuleData data) {
+    public InvalidRotations(PlayerData data) {
         super(data);
     }
 
@@ -14,7 +14,7 @@ public final class InvalidRotations extends Module {
     @Override
     public void onPacket(Packet<?> packet) {
         // A legitimate pitch never leaves the range of -90 to 90 degrees
-        if (Math.abs(this.getPlayer().getRotation().pitch) > 90.0F) {
+        if (Math.abs(this.getPlayer().getRotation().getPitch()) > 90.0F) {
             this.flag();
         }
     }

@@ -3,7 +3,7 @@ package skid;
 @CheckInfo(name = "KeepSprint", type = "A", description = "Detects sprinting whilst attacking")
 public final class KeepSprint extends Check {
 
-    public KeepSprint(CheckData data) {
+    public KeepSprint(PlayerData data) {
         super(data);
     }
 
@@ -34,7 +34,7 @@ public final class KeepSprint extends Check {
 
             // Shortly after a swing, any nearby player counts as an attack target
             if (sprintTicks <= 2) {
-                for (final PlayerEntity player : Client.world.players) {
+                for (final PlayerEntity player : mc.world.players) {
                     if (player.ticksExisted >= 7 && player != mc.getPlayer()
                             && player.getDistanceSq((Entity) mc.getPlayer()) < 9.0f) {
                         ticks = 0;

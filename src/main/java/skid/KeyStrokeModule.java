@@ -5,11 +5,11 @@ public class KeyStrokeModule extends Module {
     * Static, so all instances share it; each constructor rebinds it to the newest module.
     */
    private static ModuleComponent component = new ModuleComponent();
-   public ModeSetting mode = settings()
-         .mode("Mode", new String[]{"Classic"});
-   public ColorSetting textColor = settings()
+   public ModeSetting mode = getSettings()
+         .addSetting("Mode", new String[]{"Classic"});
+   public ColorSetting textColor = getSettings()
          .color("Text Color", mode, false);
-   public ColorSetting backgroundColor = settings()
+   public ColorSetting backgroundColor = getSettings()
          .color("Background Color", mode, false);
 
    @Override

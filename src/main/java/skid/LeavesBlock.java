@@ -22,7 +22,7 @@ public class LeavesBlock extends Block2
 	}
 
 	@Override
-	public boolean shouldSideBeRendered(BlockAccess worldIn,
+	public boolean shouldSideBeRendered(ChunkCache worldIn,
 			BlockPos pos, Direction side)
 	{
 		// && binds before ?:, so the side is hidden only in fancy mode when pos holds this same

@@ -12,7 +12,7 @@ public abstract class LockableContainer extends BlockEntity implements Lockable,
     public void read(final CompoundTag compound) {
         super.read(compound);
         // Replaces whatever code was set before loading.
-        lockCode = LockCode.fromTag(compound);
+        lockCode = LockCode.fromNbt(compound);
     }
 
     @Override
@@ -20,7 +20,7 @@ public abstract class LockableContainer extends BlockEntity implements Lockable,
         super.write(compound);
         // setCode accepts null, so a null code writes nothing to the compound.
         if (lockCode != null) {
-            lockCode.toTag(compound);
+            lockCode.toNbt(compound);
         }
     }
 

@@ -8,7 +8,7 @@ public class MinecartRideTrigger extends BaseInterpolator {
         super(new ResourceLocation("minecraft:minecart.inside"));
         this.rider = playerRiding;
         this.minecart = minecart;
-        this.interpolator = Sound.Interpolator.NONE;
+        this.interpolator = Interpolator.Curve.NONE;
         this.active = true;
         this.ticks = 0;
     }

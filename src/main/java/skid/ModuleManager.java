@@ -5,6 +5,10 @@ public interface ModuleManager {
     Minecraft minecraft = Minecraft.getInstance();
     Main moduleManager = Main.INSTANCE;
 
+    static ModuleManager getInstance() {
+        return Main.INSTANCE.getModuleManager();
+    }
+
     /**
      * Returns the first module whose class is targetModule or a supertype of it; null if none.
      */

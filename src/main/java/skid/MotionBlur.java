@@ -1,6 +1,6 @@
 package skid;
 
-public class MotionBlur extends BasicModule {
+public class MotionBlur extends Module {
 
     /**
      * Registers under the name "MotionBlur" with an empty description.

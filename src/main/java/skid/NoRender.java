@@ -4,7 +4,7 @@ public class NoRender extends Module {
 
     public static boolean lightmapEnabled, worldborderEnabled, outlineEnabled, particlesEnabled, entityOnFireEnabled, playerSkinEnabled, collectEnabled;
     public ModeSetting disable = new ModeSetting("Disable", getSettings());
-    public Setting lightmap = getSettings().addBoolean("Lightmap", disable, false), worldborder = getSettings().addBoolean("Worldborder", disable, false), outline = getSettings().addBoolean("Outline", disable, false), particles = getSettings().addBoolean("Particles", disable, false), entityOnFire = getSettings().addBoolean("Entity On Fire", disable, false), playerSkin = getSettings().addBoolean("Player Skin", disable, false), collect = getSettings().addBoolean("Collect", disable, false);
+    public BoolSetting lightmap = getSettings().addSetting("Lightmap", disable, false), worldborder = getSettings().addSetting("Worldborder", disable, false), outline = getSettings().addSetting("Outline", disable, false), particles = getSettings().addSetting("Particles", disable, false), entityOnFire = getSettings().addSetting("Entity On Fire", disable, false), playerSkin = getSettings().addSetting("Player Skin", disable, false), collect = getSettings().addSetting("Collect", disable, false);
 
     public NoRender() {
         super("NoRender", "fps boost fr", (byte) 2);
@@ -27,7 +27,7 @@ public class NoRender extends Module {
     }
 
     @Override
-    public void onTick() {
+    public void onTick(TickEvent event) {
         updateFlags();
     }
 

@@ -21,8 +21,8 @@ public class NotificationHandler {
 		notifications.removeIf(no -> no.getTime() + 5000L < time);
 		
 		// Also echo the notification to chat when the Notifications module runs in "Chat" mode
-		if(Client.INSTANCE.getModuleManager().getModule("Notifications").isEnabled() && ((ModeSetting) Client.INSTANCE.getModuleManager().getModule("Notifications").getSettings().getSetting("Mode")).getMode().equalsIgnoreCase("Chat")) {
-			Client.sendChatMessage(notification.getMessage(),new String[] {});
+		if(Main.INSTANCE.getModuleManager().getModule("Notifications").isEnabled() && ((ModeSetting) Main.INSTANCE.getModuleManager().getModule("Notifications").getSettings().getSetting("Mode")).getMode().equalsIgnoreCase("Chat")) {
+			ChatUtil.sendMessage(notification.getMessage(),new String[] {});
 		}
 	}
 	

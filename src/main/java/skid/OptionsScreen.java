@@ -18,7 +18,7 @@ public class OptionsScreen extends Screen3 {
 
     @Override
     public void init() {
-        Game.setKeyRepeat(false);
+        Minecraft.setKeyRepeat(false);
         clearButtons();
 
         // Leaves a 25-pixel margin on each side.
@@ -34,7 +34,7 @@ public class OptionsScreen extends Screen3 {
     public void keyPressed(char keyChar, int keyCode) {
         // key code 1 is Escape
         if (keyCode == 1) {
-            Game.setScreen(parent);
+            Minecraft.getInstance().setScreen(parent);
         }
     }
 
@@ -42,7 +42,7 @@ public class OptionsScreen extends Screen3 {
     public void buttonClicked(Button2 button) {
         // Id 0 is the back button created in init.
         if (button.getId() == 0) {
-            Game.setScreen(parent);
+            Minecraft.getInstance().setScreen(parent);
         }
     }
 

@@ -5,7 +5,7 @@ public class OreBlock extends Block2 {
    public OreBlock() {
       super(Material.STONE);
       this.setCreativeTab(
-         CreativeTab.BLOCKS
+         CreativeTabs.BLOCKS
       );
    }
 
@@ -13,7 +13,7 @@ public class OreBlock extends Block2 {
     * Every state shares ORE properties; material is always stone.
     */
    @Override
-   public BlockProperties getProperties(BlockState state) {
+   public BlockProperties getProperties(BlockWorldState state) {
       return BlockProperties.ORE;
    }
 }

@@ -8,7 +8,7 @@ public class PackSelectionScreen extends BaseScreen2
 {
     private final lb.ParentScreen previousScreen;
 
-    public PackSelectionScreen(Screen2 resourcePacksGUIIn, lb.ParentScreen previousScreenIn)
+    public PackSelectionScreen(Screen resourcePacksGUIIn, lb.ParentScreen previousScreenIn)
     {
         super(resourcePacksGUIIn);
         // Not null-checked; a null here fails on the first delegated call.

@@ -83,5 +83,7 @@ public interface PacketHandler extends BaseVisitor {
     public void handle(TargetNode n);
     public void handle(SelectorNode n);
     public void handle(TerminalNode n);
+    public void handle(PongPacket packet);
+    public void handle(ServerInfoPacket packet);
 
 }

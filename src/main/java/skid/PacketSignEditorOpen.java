@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @PacketName(value = "S36PacketSignEditorOpen")
-public class PacketSignEditorOpen implements Packet<NodeVisitor> {
+public class PacketSignEditorOpen implements Packet<PacketHandler> {
     private BlockPos signPosition;
 
     /**
@@ -18,8 +18,8 @@ public class PacketSignEditorOpen implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
-        handler.processPacket(this);
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     @Override

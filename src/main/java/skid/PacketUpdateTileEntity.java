@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @PacketName(value = "S35PacketUpdateTileEntity")
-public class PacketUpdateTileEntity implements Packet<NodeVisitor> {
+public class PacketUpdateTileEntity implements Packet<PacketHandler> {
     private BlockPos pos;
     private int metadata;
     private CompoundTag nbt;
@@ -37,8 +37,8 @@ public class PacketUpdateTileEntity implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
-        handler.processPacket(this);
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public BlockPos getPos() {

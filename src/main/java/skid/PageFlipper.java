@@ -22,9 +22,9 @@ public class PageFlipper extends TextureAtlasSprite {
 		if (!frames.isEmpty()) {
 			Minecraft minecraft = Minecraft.getMinecraft();
 			double d0 = 0.0D;
-			if (minecraft.theWorld != null && minecraft.thePlayer != null) {
-				d0 = minecraft.theWorld.getRainStrength(1.0F);
-				if (!minecraft.theWorld.provider.isRaining())
+			if (minecraft.world != null && minecraft.player != null) {
+				d0 = minecraft.world.getRainStrength(1.0F);
+				if (!minecraft.world.provider.isRaining())
 					d0 = Math.random();
 			}
 			double d1;

@@ -29,6 +29,6 @@ public class PongPacket implements Packet<PacketHandler> {
 
    @Override
    public void handle(PacketHandler handler) {
-      handler.handlePong(this);
+      handler.handle(this);
    }
 }

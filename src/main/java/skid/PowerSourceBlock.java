@@ -1,6 +1,6 @@
 package skid;
 
-public class PowerSourceBlock extends BasicBlock
+public class PowerSourceBlock extends Block2
 {
     public PowerSourceBlock(Material p_i46386_1_, BlockProperties p_i46386_2_)
     {
@@ -14,7 +14,7 @@ public class PowerSourceBlock extends BasicBlock
     }
 
     @Override
-    public int getWeakPower(BlockReader worldIn, BlockPos pos, BlockWorldState state, Direction side)
+    public int getWeakPower(ChunkCache worldIn, BlockPos pos, BlockWorldState state, Direction side)
     {
         return 15;
     }

@@ -26,7 +26,7 @@ public class RealmsButtonWrapper extends Button
 	}
 	
 	public void setText(final String pString) {
-		this.label = pString;
+		this.displayString = pString;
 	}
 	
 	@Override

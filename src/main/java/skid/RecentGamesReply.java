@@ -3,7 +3,7 @@ package skid;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-public class RecentGamesReply extends Reply {
+public class RecentGamesReply extends AbstractReply {
     private List<GameSession> games;
 
     public List<GameSession> getGames() {

@@ -21,7 +21,7 @@ public class ReflectorConstructor {
             // Marked done before the lookup, so a missing class, a missing constructor or a thrown
             // error is cached as null and never retried.
             this.initialized = true;
-            Class oclass = this.reflector.getTargetClass();
+            Class oclass = this.reflector.getRealClass();
 
             if (oclass == null) {
                 return null;

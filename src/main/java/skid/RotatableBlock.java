@@ -1,6 +1,6 @@
 package skid;
 
-public class RotatableBlock extends BaseBlock {
+public class RotatableBlock extends Block2 {
 
     /**
      * Sixteen values, 0 to 15, so rotation maps one-to-one onto metadata through getMetaFromState

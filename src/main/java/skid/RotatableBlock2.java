@@ -5,7 +5,7 @@ public abstract class RotatableBlock2 extends Block2
     /**
      * One static property instance shared by every subclass.
      */
-    public static final PropertyEnum<EnumFacing.Axis> AXIS = PropertyEnum.<EnumFacing.Axis>create("axis", EnumFacing.Axis.class);
+    public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.<Direction.Axis>create("axis", Direction.Axis.class);
 
     protected RotatableBlock2(Material materialIn)
     {

@@ -2,7 +2,7 @@ package skid;
 
 public final class RotationHelper implements ModuleBase
 {
-    private static final ModuleClass MODULE_CLASS = (ModuleClass) Game.instance.getModuleRegistry().findModule(ModuleClass.class);
+    private static final RotationModule MODULE_CLASS = (RotationModule) Main.INSTANCE.getModuleManager().getModule(RotationModule.class);
     public static float rotationYaw, rotationPitch, fixedYaw, fixedPitch, lastYaw, lastPitch;
     private static boolean rotating;
 
@@ -15,9 +15,9 @@ public final class RotationHelper implements ModuleBase
     public static void resetRotations()
     {
         RotationHelper.rotating = true;
-        final boolean flag = Wrapper.player == null;
-        RotationHelper.rotationYaw = flag ? 0.0F : Wrapper.player.yaw;
-        RotationHelper.rotationPitch = flag ? 0.0F : Wrapper.player.pitch;
+        final boolean flag = mc.player == null;
+        RotationHelper.rotationYaw = flag ? 0.0F : mc.player.rotationYaw;
+        RotationHelper.rotationPitch = flag ? 0.0F : mc.player.rotationPitch;
         RotationHelper.fixedYaw = RotationHelper.rotationYaw;
         RotationHelper.fixedPitch = RotationHelper.rotationPitch;
         RotationHelper.lastYaw = RotationHelper.rotationYaw;
@@ -34,7 +34,7 @@ public final class RotationHelper implements ModuleBase
         if (RotationHelper.MODULE_CLASS.isEnabled() && RotationHelper.MODULE_CLASS.fixRotation.getValue() && !RotationHelper.rotating)
         {
             final float[] fixedRotations = RotationUtils.round(
-                    new float[]{Wrapper.player.yaw, Wrapper.player.pitch},
+                    new float[]{mc.player.rotationYaw, mc.player.rotationPitch},
                     new float[]{RotationHelper.fixedYaw, RotationHelper.fixedPitch});
             event.setYaw(fixedRotations[0]);
             event.setPitch(fixedRotations[1]);

@@ -39,7 +39,7 @@ public class ScoreboardDisplayPacket implements Packet<PacketHandler> {
 
    @Override
    public void processPacket(PacketHandler handler) {
-      handler.handleScoreboardDisplay(this);
+      handler.handle(this);
    }
 
    public int getPosition() {

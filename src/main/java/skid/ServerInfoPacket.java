@@ -34,7 +34,7 @@ public class ServerInfoPacket implements Packet<PacketHandler> {
 
    @Override
    public void handle(PacketHandler handler) {
-      handler.handleServerInfo(this);
+      handler.handle(this);
    }
 
    public ServerInfo getResponse() {

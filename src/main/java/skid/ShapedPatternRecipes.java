@@ -5,7 +5,7 @@ public class ShapedPatternRecipes {
    // First row holds the materials, every further row the results crafted from the material in the same column.
    private Object[][] ingredients = new Object[][]{{Blocks.planks, Blocks.cobblestone, Items.ironIngot, Items.diamond, Items.goldIngot}, {Items.woodenSword, Items.stoneSword, Items.ironSword, Items.diamondSword, Items.goldenSword}};
 
-   public void addRecipes(RecipeRegistry recipeRegistry) {
+   public void addRecipes(CraftingManager recipeRegistry) {
       for(int i = 0; i < this.ingredients[0].length; ++i) {
          Object o = this.ingredients[0][i];
 

@@ -17,7 +17,7 @@ public class SkinPlayerEntity extends PlayerEntity
         if (this.playerInfo == null) {
             // A null result is not kept, so the lookup runs again on later calls until the player
             // appears.
-            this.playerInfo = Client.getInstance().getConnection().getPlayerInfo(this.getPlayerName());
+            this.playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(this.getPlayerName());
         }
         return this.playerInfo;
     }

@@ -3,7 +3,7 @@ package skid;
 public class SlowingBlock extends Block2{
 
 	public SlowingBlock() {
-		super( Material.SLOWING, MapColor.MAP_COLOR );
+		super( Material.SLOWING, BlockProperties.MAP_COLOR );
 		setCreativeTab(CreativeTabs.BUILDING_BLOCKS);
 	}
 	

@@ -12,7 +12,7 @@ public class SnapshotState {
       this.frameCount = mc.displayHeight;
       this.index = 1;
       boolean evenOnly = mc.prefersEvenScale();
-      int limit = mc.settings.maxScale;
+      int limit = mc.gameSettings.maxScale;
       // A limit of 0 means no cap, so 1000 is used.
       if (limit == 0) {
          limit = 1000;

@@ -26,7 +26,7 @@ public class SpawnerRenderer extends TileEntitySpecialRenderer<TileEntityMobSpaw
             GlState.translate(0f, -0.4f, 0f);
             GlState.scale(scale, scale, scale);
             entity.setLocationAndAngles(posX, posY, posZ, 0.0f, 0.0f);
-            Game.getInstance().getRenderManager().renderEntityWithPosition(entity, 0.0d, 0.0d, 0.0d, 0.0F, partialTicks);
+            Minecraft.getInstance().getRenderManager().renderEntityWithPosition(entity, 0.0d, 0.0d, 0.0d, 0.0F, partialTicks);
         }
     }
 }

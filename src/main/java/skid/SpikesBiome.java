@@ -11,7 +11,7 @@ public class SpikesBiome extends Biome {
         super(id);
         this.spikes = spikes;
         if (spikes) {
-            this.topBlock = Registry.SPIKE_BLOCK.getDefaultState();
+            this.topBlock = Blocks.SPIKE_BLOCK.getDefaultState();
         }
         this.features.clear();
     }

@@ -48,6 +48,6 @@ public class StopSleepingScreen extends BaseScreen
     private void sendStopSleeping()
     {
         ClientPlayNetHandler nethandlerplayclient = this.minecraft.player.connection;
-        nethandlerplayclient.sendPacket(new CEntityActionPacket(minecraft.player, CEntityActionPacket.Action.STOP_SLEEPING));
+        nethandlerplayclient.sendPacket(new EntityActionPacket(minecraft.player, EntityActionPacket.Action.STOP_SLEEPING));
     }
 }

@@ -5,11 +5,11 @@ public class TestModule extends Module {
     /**
      * Initialisers run after super returns, calling settings() in declaration order.
      */
-    private ModeSetting mode = settings().create("Mode", "mode0", "mode1", "mode2");
+    private ModeSetting mode = getSettings().addSetting("Mode", "mode0", "mode1", "mode2");
 
-    private NumberSetting number = settings().create("Number", 0.5, 0.1, 1.0, 0.01);
+    private NumberSetting number = getSettings().addSetting("Number", 0.5, 0.1, 1.0, 0.01);
 
-    private BoolSetting bool = settings().create("Bool", false);
+    private BoolSetting bool = getSettings().addSetting("Bool", false);
 
     public TestModule() {
         super("Test", "");

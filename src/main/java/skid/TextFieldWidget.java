@@ -10,7 +10,7 @@ public class TextFieldWidget {
     public TextFieldWidget(int id, int x, int y, int width, int height) {
         // The font renderer is read from the client at construction, so getInstance() must return
         // a client by then or this throws NullPointerException.
-        this.widget = new TextField(id, GameClient.getInstance().fontRenderer, x, y, width, height);
+        this.widget = new TextField(id, Minecraft.getInstance().fontRenderer, x, y, width, height);
     }
 
     public String getText() {

@@ -2,7 +2,7 @@ package skid;
 
 public class TickEntry implements Comparable {
 	private static long tickCounter;
-	private final Block block;
+	private final Block2 block;
 	public final BlockPos position;
 	public long scheduledTime;
 	public int priority;
@@ -12,7 +12,7 @@ public class TickEntry implements Comparable {
 	 */
 	private long insertionOrder = tickCounter++;
 
-	public TickEntry(final BlockPos pos, final Block blockIn) {
+	public TickEntry(final BlockPos pos, final Block2 blockIn) {
 		this.position = pos;
 		this.block = blockIn;
 	}
@@ -26,7 +26,7 @@ public class TickEntry implements Comparable {
 		// Equality ignores scheduled time and priority, so entries match on position and block
 		// alone.
 		return this.position.equals(other.position)
-				&& Block.isSameBlock(this.block, other.block);
+				&& Block2.isSameBlock(this.block, other.block);
 	}
 
 	@Override
@@ -58,12 +58,12 @@ public class TickEntry implements Comparable {
 
 	@Override
 	public String toString() {
-		return String.valueOf(Block.getBlockName(this.block)) + ": "
+		return String.valueOf(Block2.getBlockName(this.block)) + ": "
 				+ this.position + ", " + this.scheduledTime + ", "
 				+ this.priority + ", " + this.insertionOrder;
 	}
 
-	public Block getBlock() {
+	public Block2 getBlock() {
 		return this.block;
 	}
 

@@ -3,9 +3,9 @@ package skid;
 public class TimeChanger extends Module {
 
     public ModeSetting mode = this.getSettings().addSetting("Mode", "Static", "Dynamic");
-    public Setting speed = this.getSettings().addSetting("Speed", 1.0, 1.0, 5.0, 1.0);
-    public Setting time = this.getSettings().addSetting("Time", 0.0, 0.0, 24000.0, 1.0);
-    public Setting day = this.getSettings().addSetting("Day", 0.0, 0.0, 7.0, 1.0);
+    public NumberSetting speed = this.getSettings().addSetting("Speed", 1.0, 1.0, 5.0, 1.0);
+    public NumberSetting time = this.getSettings().addSetting("Time", 0.0, 0.0, 24000.0, 1.0);
+    public NumberSetting day = this.getSettings().addSetting("Day", 0.0, 0.0, 7.0, 1.0);
 
     private long lastTime;
 

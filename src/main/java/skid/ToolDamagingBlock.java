@@ -9,7 +9,7 @@ public class ToolDamagingBlock extends Item {
 	}
 	
 	@Override
-	public boolean onBlockDestroyed(ItemStack stack, World worldIn, Block blockIn, BlockPos pos,
+	public boolean onBlockDestroyed(ItemStack stack, World worldIn, Block2 blockIn, BlockPos pos,
 			EntityLivingBase playerIn) {
 		// Each listed block costs one durability point and returns true; every other block uses
 		// the default Item handling.
@@ -23,7 +23,7 @@ public class ToolDamagingBlock extends Item {
 	}
 
 	@Override
-	public boolean canHarvestBlock(Block blockIn) {
+	public boolean canHarvestBlock(Block2 blockIn) {
 		// Only these three blocks count as harvestable, so wool and leaves are not included here.
 		if(blockIn == Blocks.web || blockIn == Blocks.redstone_wire || blockIn == Blocks.tripwire) {
 			return true;
@@ -33,7 +33,7 @@ public class ToolDamagingBlock extends Item {
 	}
 	
 	@Override
-    public float getStrVsBlock(ItemStack stack, Block block) {
+    public float getStrVsBlock(ItemStack stack, Block2 block) {
 		// Web and leaves break fifteen times faster than by hand, and wool five times faster.
 		if(block == Blocks.web || block.getMaterial() == Material.leaves) {
 			return 15.0F;

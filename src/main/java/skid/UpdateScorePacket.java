@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @PacketInfo("S3CPacketUpdateScore")
-public class UpdateScorePacket implements Packet<NodeVisitor>
+public class UpdateScorePacket implements Packet<PacketHandler>
 {
     private String playerName = "";
     private String objectiveName = "";
@@ -71,9 +71,9 @@ public class UpdateScorePacket implements Packet<NodeVisitor>
     }
 
     @Override
-    public void process(NodeVisitor handler)
+    public void process(PacketHandler handler)
     {
-        handler.handleUpdateScore(this);
+        handler.handle(this);
     }
 
     public String getPlayerName()

@@ -3,7 +3,7 @@ package skid;
 import java.io.IOException;
 
 @PacketInfo("S0APacketUseBed")
-public class UseBedPacket implements Packet<NodeVisitor> {
+public class UseBedPacket implements Packet<PacketHandler> {
     private int entityId;
     private BlockPos bedPos;
 
@@ -30,8 +30,8 @@ public class UseBedPacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void process(NodeVisitor handler) {
-        handler.handleUseBed(this);
+    public void process(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public PlayerEntity getPlayer(World worldIn) {

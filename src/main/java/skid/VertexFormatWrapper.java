@@ -53,6 +53,10 @@ public class VertexFormatWrapper {
         return this.setDelegate(this.delegate.addElement(element.getHandle()));
     }
 
+    public VertexFormatWrapper add(VertexFormatElementWrapper element) {
+        return this.addElement(element);
+    }
+
     public int getElementCount() {
         return this.delegate.getElementCount();
     }

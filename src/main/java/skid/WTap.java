@@ -2,7 +2,7 @@ package skid;
 
 public class WTap
 extends Module {
-    private ModeSetting mode = this.getSettings().addMode("Mode", "Normal", "Legit");
+    private ModeSetting mode = this.getSettings().addSetting("Mode", "Normal", "Legit");
     private int ticks;
 
     public WTap() {

@@ -1,0 +1,19 @@
+package skid;
+
+/**
+ * A chat command, typed as a dot and its name.
+ */
+public abstract class Command {
+    private final String name, description;
+
+    public Command(String name, String description) {
+        this.name = name;
+        this.description = description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public abstract void execute(String[] args);
+}

@@ -1,0 +1,8 @@
+package skid;
+
+/**
+ * Something with a name to show.
+ */
+public interface Displayable {
+    String getDisplayName();
+}

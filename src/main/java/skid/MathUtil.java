@@ -1,0 +1,7 @@
+package skid;
+
+/**
+ * The client's math utilities: the game's math helper under the client's name.
+ */
+public class MathUtil extends MathHelper {
+}

@@ -1,0 +1,4 @@
+package skid;
+
+public class Render2DEvent extends Event {
+}

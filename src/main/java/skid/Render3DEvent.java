@@ -1,0 +1,4 @@
+package skid;
+
+public class Render3DEvent extends Event {
+}

@@ -1,0 +1,7 @@
+package skid;
+
+/**
+ * Fired each frame.
+ */
+public class RenderEvent extends Event {
+}

@@ -1,0 +1,24 @@
+package skid;
+
+/**
+ * A named module option holding a value of type T. A setting may sit under a parent setting;
+ * visible and hidden are set by the module's rules.
+ */
+public class Setting<T> {
+    protected String name;
+    protected T value;
+    protected Setting<?> parent;
+    public boolean visible = true, hidden;
+
+    public String getName() {
+        return name;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}

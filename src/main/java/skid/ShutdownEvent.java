@@ -1,0 +1,4 @@
+package skid;
+
+public class ShutdownEvent extends Event {
+}

@@ -1,0 +1,10 @@
+package skid;
+
+public final class TimeUtil {
+    private TimeUtil() {
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package skid;
+
+public enum ViewType {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's baked quad.
+package skid;
+
+public class BakedQuad {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's chunk (host type).
+package skid;
+
+public class Chunk {}

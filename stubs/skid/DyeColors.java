@@ -1,0 +1,5 @@
+// Stand-in for the game's dye colour type (host type).
+package skid;
+
+public class DyeColors {
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's HeldItemChangePacket packet type (host type).
+package skid;
+public class HeldItemChangePacket {}

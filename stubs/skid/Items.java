@@ -1,0 +1,51 @@
+// Stand-in for the game's item registry (host type).
+package skid;
+
+public class Items {
+    public static final Item GLOWSTONE_DUST = new Item("GLOWSTONE_DUST");
+    public static final Item WHEAT_SEEDS = new Item("WHEAT_SEEDS");
+    public static final Item ITEM = new Item("ITEM");
+    public static final Item FRAGMENT = new Item("FRAGMENT");
+    public static final Item arrow = new Item("arrow");
+    public static final Item bow = new Item("bow");
+    public static final Item coal = new Item("coal");
+    public static final Item diamond = new Item("diamond");
+    public static final Item diamondSword = new Item("diamondSword");
+    public static final Item dye = new Item("dye");
+    public static final Item emerald = new Item("emerald");
+    public static final Item feather = new Item("feather");
+    public static final Item flint = new Item("flint");
+    public static final Item goldIngot = new Item("goldIngot");
+    public static final Item goldNugget = new Item("goldNugget");
+    public static final Item goldenSword = new Item("goldenSword");
+    public static final Item ironIngot = new Item("ironIngot");
+    public static final Item ironSword = new Item("ironSword");
+    public static final Item redstone = new Item("redstone");
+    public static final Item slimeBall = new Item("slimeBall");
+    public static final Item stick = new Item("stick");
+    public static final Item stoneSword = new Item("stoneSword");
+    public static final Item string = new Item("string");
+    public static final Item wheat = new Item("wheat");
+    public static final Item woodenSword = new Item("woodenSword");
+    public static final Item materialTier1 = new Item("materialTier1");
+    public static final Item materialTier2 = new Item("materialTier2");
+    public static final Item materialTier3 = new Item("materialTier3");
+    public static final Item materialTier4 = new Item("materialTier4");
+    public static final Item helmetTier1 = new Item("helmetTier1");
+    public static final Item helmetTier2 = new Item("helmetTier2");
+    public static final Item helmetTier3 = new Item("helmetTier3");
+    public static final Item helmetTier4 = new Item("helmetTier4");
+    public static final Item chestplateTier1 = new Item("chestplateTier1");
+    public static final Item chestplateTier2 = new Item("chestplateTier2");
+    public static final Item chestplateTier3 = new Item("chestplateTier3");
+    public static final Item chestplateTier4 = new Item("chestplateTier4");
+    public static final Item leggingsTier1 = new Item("leggingsTier1");
+    public static final Item leggingsTier2 = new Item("leggingsTier2");
+    public static final Item leggingsTier3 = new Item("leggingsTier3");
+    public static final Item leggingsTier4 = new Item("leggingsTier4");
+    public static final Item bootsTier1 = new Item("bootsTier1");
+    public static final Item bootsTier2 = new Item("bootsTier2");
+    public static final Item bootsTier3 = new Item("bootsTier3");
+    public static final Item bootsTier4 = new Item("bootsTier4");
+    public static final Item SEEDS = WHEAT_SEEDS;
+}

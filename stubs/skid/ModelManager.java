@@ -1,0 +1,17 @@
+// Stand-in for the game's model manager: on refresh it takes the registry's missing model.
+package skid;
+
+public class ModelManager {
+	private final BakedModelRegistry registry;
+	public BakedModel missingModel;
+	public int refreshes;
+
+	public ModelManager(BakedModelRegistry registry) {
+		this.registry = registry;
+	}
+
+	public void refresh() {
+		missingModel = registry.getMissingModel();
+		refreshes++;
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's PlayerAbilitiesPacket packet type (host type).
+package skid;
+public class PlayerAbilitiesPacket {}

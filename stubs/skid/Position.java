@@ -1,0 +1,5 @@
+// Stand-in for the game's position type (host type).
+package skid;
+
+public interface Position {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's random spot finder under another name (host type).
+package skid;
+
+public class PositionFinder extends RandomPos {
+}

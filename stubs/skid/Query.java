@@ -1,0 +1,6 @@
+// Stand-in for the game's lookup query (host type).
+package skid;
+
+public class Query {
+    public enum Type {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's rabbit (host type).
+package skid;
+
+public class RabbitEntity extends Creature {
+    public RabbitEntity(World worldIn) { super(worldIn); }
+}

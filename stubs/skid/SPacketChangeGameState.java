@@ -1,0 +1,3 @@
+// Stand-in for the game's SPacketChangeGameState packet type (host type).
+package skid;
+public class SPacketChangeGameState {}

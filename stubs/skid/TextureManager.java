@@ -1,0 +1,5 @@
+// Stand-in for the game's texture manager (host type).
+package skid;
+
+public class TextureManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's witch (host type).
+package skid;
+
+public class WitchEntity extends Creature {
+    public WitchEntity(World worldIn) { super(worldIn); }
+}
