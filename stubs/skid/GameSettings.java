@@ -6,4 +6,5 @@ public class GameSettings {
     /** Largest GUI scale; 0 means no cap. */
     public int maxScale;
     public final KeyBinding keyBindSneak = new KeyBinding(org.lwjgl.input.Keyboard.KEY_LSHIFT);
+    public final KeyBinding keyBindSprint = new KeyBinding(org.lwjgl.input.Keyboard.KEY_LCONTROL);
 }

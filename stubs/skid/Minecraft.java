@@ -89,6 +89,10 @@ public class Minecraft {
 
     // One game tick of the client.
     public void runTick() {
+        // The player's movement update: a held sprint key keeps it sprinting.
+        if (player != null && gameSettings.keyBindSprint.pressed) {
+            player.setSprinting(true);
+        }
         Main.INSTANCE.onTick();
     }
 

@@ -311,14 +311,16 @@ class ClientTest {
         assertEquals(EntityActionPacket.Action.START_SPRINTING, ((EntityActionPacket) sent.get(17)).getAction());
         ModeSetting mode = wTap.getSettings().getSetting("Mode");
         mode.setValue("Legit");
+        mc.gameSettings.keyBindSprint.pressed = true;
         client.onAttack(player);
-        client.onUpdate();
+        mc.runTick();
         assertTrue(player.isSprinting());
-        client.onUpdate();
-        assertFalse(player.isSprinting());
-        client.onUpdate();
-        assertFalse(player.isSprinting(), "update 3 acts only on a sprinting player");
+        mc.runTick();
+        assertFalse(player.isSprinting(), "off at update 2");
+        mc.runTick();
+        assertTrue(player.isSprinting(), "on at update 3");
         assertEquals(18, sent.size());
+        mc.gameSettings.keyBindSprint.pressed = false;
         mode.setValue("Normal");
     }
 
