@@ -11,7 +11,6 @@ public class BufferBuilder {
 	private double[] current = new double[14];
 	private double offX, offY, offZ;
 	public RawVertexFormat format;
-	public int formatIndex;
 	public boolean finished;
 
 	public BufferBuilder(int capacity) {
@@ -63,7 +62,6 @@ public class BufferBuilder {
 	}
 
 	public void addVertexData(int index, RawVertexFormat format) {
-		this.formatIndex = index;
 		this.format = format;
 	}
 

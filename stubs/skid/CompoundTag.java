@@ -28,7 +28,6 @@ public class CompoundTag {
     public boolean contains(String key) { return values.containsKey(key); }
 
     public void putBoolean(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
-    public void putByte(String key, byte v) { values.put(key, v); }
     public void putInt(String key, int v) { values.put(key, v); }
     public void putFloat(String key, float v) { values.put(key, v); }
     public void putString(String key, String v) { values.put(key, v); }
@@ -40,7 +39,6 @@ public class CompoundTag {
     }
 
     public boolean getBoolean(String key) { return num(key).byteValue() != 0; }
-    public byte getByte(String key) { return num(key).byteValue(); }
     public int getInt(String key) { return num(key).intValue(); }
     public float getFloat(String key) { return num(key).floatValue(); }
 

@@ -26,12 +26,6 @@ public class EntityLivingBase extends Entity {
 
     public int getLastAttackTime() { return lastAttackTime; }
 
-    /** Records an attack on e at the entity's current age. */
-    public void setLastAttackTarget(EntityLivingBase e) {
-        lastAttackTarget = e;
-        lastAttackTime = ticksExisted;
-    }
-
     public ItemStack getItemStackFromSlot(int slot) { return equipment[slot]; }
 
     public ItemStack getEquipmentInSlot(int slot) { return equipment[slot]; }

@@ -7,7 +7,6 @@ public class Goal {
     public void setMutexBits(int bits) { mutexBits = bits; }
     public void setMutexFlags(int bits) { mutexBits = bits; }
     public void setFlags(int bits) { mutexBits = bits; }
-    public int getMutexBits() { return mutexBits; }
 
     // The game asks shouldExecute, calls startExecuting, then updateTask and shouldContinueExecuting
     // each tick, and resetTask when it ends; each defaults to its other name.

@@ -1,4 +1,4 @@
-// Stand-in for the game's biped model with limbs: swings its wear parts and keeps the pose flag.
+// Stand-in for the game's biped model with limbs: its wear parts and the pose flag.
 package skid;
 
 public class LimbSwingModel extends ModelBase {
@@ -16,10 +16,7 @@ public class LimbSwingModel extends ModelBase {
 		animatedPose = specialPose;
 	}
 
+	// The limbs' pose is the game's own; nothing here reads it.
 	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {
-		float swing = (float) Math.cos(limbSwing) * limbSwingAmount;
-		ModelPart[] wear = { bipedRightArmwear, bipedLeftArmwear, bipedRightLegwear, bipedLeftLegwear };
-		for (int i = 0; i < 4; i++)
-			if (wear[i] != null) wear[i].xRot = i == 0 || i == 3 ? -swing : swing;
 	}
 }

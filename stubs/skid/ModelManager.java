@@ -4,7 +4,6 @@ package skid;
 public class ModelManager {
 	private final BakedModelRegistry registry;
 	public BakedModel missingModel;
-	public int refreshes;
 
 	public ModelManager(BakedModelRegistry registry) {
 		this.registry = registry;
@@ -12,6 +11,5 @@ public class ModelManager {
 
 	public void refresh() {
 		missingModel = registry.getMissingModel();
-		refreshes++;
 	}
 }

@@ -16,7 +16,6 @@ public class ModelPart {
 	public float[] rotation = new float[3];
 	public float xRot;
 	public float renderedScale;
-	public int renderCount;
 
 	public ModelPart(ModelBase model, int texOffX, int texOffY) {
 		this.texOffX = texOffX;
@@ -44,7 +43,6 @@ public class ModelPart {
 
 	public void render(float scale) {
 		renderedScale = scale;
-		renderCount++;
 		GlStateManager.pushMatrix();
 		GlStateManager.translate(rotationPointX * scale, rotationPointY * scale, rotationPointZ * scale);
 		GlStateManager.rotate((float) Math.toDegrees(rotation[2]), 0, 0, 1);

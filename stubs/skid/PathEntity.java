@@ -12,6 +12,4 @@ public class PathEntity {
     public boolean isFinished() { return index >= points.size(); }
 
     public BlockPos current() { return points.get(index); }
-
-    public BlockPos getFinalPoint() { return points.get(points.size() - 1); }
 }

@@ -6,7 +6,6 @@ package skid;
 public class ColorSetting extends Setting<Integer> {
     public ColorSetting(String name, Setting<?> parent, boolean hidden) {
         this.name = name;
-        this.parent = parent;
         this.hidden = hidden;
         this.value = 0xFFFFFFFF;
     }

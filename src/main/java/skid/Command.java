@@ -4,11 +4,10 @@ package skid;
  * A chat command, typed as a dot and its name.
  */
 public abstract class Command {
-    private final String name, description;
+    private final String name;
 
     public Command(String name, String description) {
         this.name = name;
-        this.description = description;
     }
 
     public String getName() {

@@ -12,14 +12,11 @@ public class JsonDecoder {
     private final Gson gson = new Gson();
 
     /**
-     * Decodes JSON into a new object of the type. A JSON array becomes the content of the type's
-     * list fields.
+     * Decodes a JSON array into a new object of the type: the array becomes the content of the
+     * type's list fields.
      */
     public Object decode(String json, Class<?> type) {
         JsonElement tree = JsonParser.parseString(json);
-        if (!tree.isJsonArray()) {
-            return gson.fromJson(tree, type);
-        }
         try {
             Object target = type.getDeclaredConstructor().newInstance();
             for (Field field : type.getDeclaredFields()) {

@@ -11,7 +11,6 @@ public class Module extends EventHandler implements ModuleBase {
     private boolean draggable;
     private String title;
     private String description;
-    private byte category;
     private boolean enabled, changed, listed = true;
     private ModuleOptions settings = new ModuleOptions();
     private ModuleComponent component;
@@ -40,7 +39,6 @@ public class Module extends EventHandler implements ModuleBase {
 
     public Module(String name, String description, byte category) {
         this(name, name, description, 0, 0, 0, 0, 0, false);
-        this.category = category;
     }
 
     public Module(String name, String description, ModuleOptions settings, byte category) {

@@ -1,16 +1,10 @@
 package skid;
 
 /**
- * Fired when a module is switched on or off.
+ * Fired when a module is switched on or off; its entity is the module.
  */
 public class ModuleEvent extends Event {
-    private final Module module;
-
     public ModuleEvent(Module module) {
-        this.module = module;
-    }
-
-    public Module getModule() {
-        return module;
+        super(module);
     }
 }

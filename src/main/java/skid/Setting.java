@@ -1,13 +1,12 @@
 package skid;
 
 /**
- * A named module option holding a value of type T. A setting may sit under a parent setting;
- * visible and hidden are set by the module's rules.
+ * A named module option holding a value of type T; visible and hidden are set by the module's
+ * rules.
  */
 public class Setting<T> {
     protected String name;
     protected T value;
-    protected Setting<?> parent;
     public boolean visible = true, hidden;
 
     public String getName() {

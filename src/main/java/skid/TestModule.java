@@ -3,7 +3,7 @@ package skid;
 public class TestModule extends Module {
 
     /**
-     * Initialisers run after super returns, calling settings() in declaration order.
+     * Initialisers run after super returns, calling getSettings() in declaration order.
      */
     private ModeSetting mode = getSettings().addSetting("Mode", "mode0", "mode1", "mode2");
 

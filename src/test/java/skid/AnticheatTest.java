@@ -106,7 +106,7 @@ class AnticheatTest {
         player.setPosition(0.5, 64.0, 0.5);
         world.setBlockState(new BlockPos(0, 63, 0), Blocks.STONE.getDefaultState());
         ListNode air = new ListNode(player.getEntityId(), false);
-        player.fallDistance = 1;
+        player.fallDistance = 2;
         feed(1, air);
         assertTrue(mc.connection.sent.isEmpty());
         assertEquals(0.0, player.motionY);

@@ -83,15 +83,16 @@ class BlocksTest {
     void glowstoneDropsOneToFourDust() {
         GlowstoneBlock g = new GlowstoneBlock(Material.SOLID);
         Random r = new Random(1);
-        boolean sawTwo = false;
+        int twos = 0, fours = 0;
         for (int i = 0; i < 200; i++) {
             int n = g.getDropCount(0, r);
             assertTrue(n >= 2 && n <= 4);
-            sawTwo |= n == 2;
+            twos += n == 2 ? 1 : 0;
             int f = g.getDropCount(20, r);
             assertTrue(f >= 1 && f <= 4);
+            fours += f == 4 ? 1 : 0;
         }
-        assertTrue(sawTwo);
+        assertTrue(twos > 0 && fours > 150);
         World w = new World(3);
         g.dropBlockAsItem(w, P, g.getDefaultState(), 0);
         int n = drops(w).size();
@@ -135,6 +136,8 @@ class BlocksTest {
         TickingDropBlock t = new TickingDropBlock();
         BlockPos dark = new BlockPos(100, 64, 100);
         w.setBlockState(dark, t.getDefaultState());
+        w.setBlockState(dark.up(4), Blocks.REDSTONE_TORCH.getDefaultState());
+        assertEquals(11, w.getLightFor(LightType.BLOCK, dark));
         w.setBlockState(P, t.getDefaultState());
         w.setBlockState(P.up(), Blocks.REDSTONE_TORCH.getDefaultState());
         assertEquals(14, w.getLightFor(LightType.BLOCK, P));
@@ -151,8 +154,8 @@ class BlocksTest {
         SeedCrop crop = new SeedCrop();
         BlockWorldState ripe = crop.getStateFromMeta(7);
         assertEquals(7, crop.getMetaFromState(ripe));
-        for (int i = 0; i < 60; i++) crop.dropBlockAsItem(w, P, ripe, 0);
-        assertTrue(drops(w).size() >= 60);
+        for (int i = 0; i < 200; i++) crop.dropBlockAsItem(w, P, ripe, 0);
+        assertTrue(drops(w).size() > 200 && drops(w).size() < 220);
         assertTrue(drops(w).stream().allMatch(d -> d.getItem() == Items.WHEAT_SEEDS));
 
         SeedDropCrop sd = new SeedDropCrop();

@@ -190,7 +190,7 @@ class ClientTest {
         on(FastBreak.class);
         mc.timer.ticks = 3;
         mc.timer.speed = 0.6F;
-        client.onMotion();
+        client.onTick();
         assertEquals(0, mc.timer.ticks);
         assertEquals(1.0F, mc.timer.speed);
         mc.timer.speed = 0.4F;
@@ -364,6 +364,7 @@ class ClientTest {
         assertEquals(0.33, number.getValue(), 1.0E-9);
         assertFalse(test.<BoolSetting>getSetting("Bool").getValue());
         assertEquals("mode0", test.<ModeSetting>getSetting("mode").getValue());
+        assertEquals(List.of("mode0", "mode1", "mode2"), test.<ModeSetting>getSetting("mode").modes);
     }
 
     @Test

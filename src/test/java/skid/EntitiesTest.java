@@ -32,6 +32,11 @@ class EntitiesTest {
 		g.startExecuting();
 		g.updateTask();
 		assertSame(adult, baby.getNavigation().targetEntity);
+		adult.setPosition(6, 64, 0);
+		for (int i = 0; i < 9; i++) g.updateTask();
+		assertEquals(5, baby.getNavigation().targetX);
+		g.updateTask();
+		assertEquals(6, baby.getNavigation().targetX);
 		adult.setPosition(20, 64, 0);
 		assertFalse(g.shouldContinueExecuting());
 		adult.setPosition(2, 64, 0);
@@ -52,6 +57,13 @@ class EntitiesTest {
 		Villager v = at(new Villager(w), 1, 64, 0);
 		golem.village.dwellers.add(v);
 		assertFalse(g.shouldExecute());
+		v.setPosition(5, 64, 0);
+		zombie.isDead = true;
+		RandomSource.random = fixed(1, 0);
+		assertFalse(g.shouldExecute());
+		RandomSource.random = fixed(0, 0);
+		assertTrue(g.shouldExecute());
+		RandomSource.random = new Random();
 
 		GolemWanderTask t = new GolemWanderTask(golem);
 		golem.rand = fixed(0, 0);
@@ -80,6 +92,9 @@ class EntitiesTest {
 		e.rand = fixed(0, 0);
 		assertFalse(g.shouldExecute());
 		e.onGround = true;
+		e.rand = fixed(1, 0);
+		assertFalse(g.shouldExecute());
+		e.rand = fixed(0, 0);
 		assertTrue(g.shouldExecute());
 		g.startExecuting();
 		g.updateTask();
@@ -150,16 +165,15 @@ class EntitiesTest {
 		ZombieEntity z = at(new ZombieEntity(w), 3, 64, 0);
 		OwnerTargetGoal g = new OwnerTargetGoal(pet);
 		pet.owner = owner;
-		owner.ticksExisted = 7;
-		owner.setLastAttackTarget(z);
+		owner.lastAttackTarget = z;
+		owner.lastAttackTime = 7;
 		assertFalse(g.shouldExecute());
 		pet.tamed = true;
 		assertTrue(g.shouldExecute());
 		g.startExecuting();
 		assertSame(z, pet.getAttackTarget());
 		assertFalse(g.shouldExecute());
-		owner.ticksExisted = 9;
-		owner.setLastAttackTarget(z);
+		owner.lastAttackTime = 9;
 		assertTrue(g.shouldExecute());
 	}
 
@@ -330,7 +344,7 @@ class EntitiesTest {
 
 		PlayerEntity a = new PlayerEntity(w, null), c = new PlayerEntity(w, null);
 		c.health = 10;
-		c.absorption = 4;
+		c.absorption = 3.5F;
 		HealthCriteria h = new HealthCriteria("health");
 		assertEquals(17, h.calculateScore(List.of(a, c)));
 		assertEquals(0, h.calculateScore(List.of()));

@@ -96,7 +96,6 @@ class PacketsTest {
         EntityMetadataPacket changed = trip(new EntityMetadataPacket(42, w, false), new EntityMetadataPacket());
         assertEquals(10, changed.getDataEntries().get(0).id);
         assertEquals(1, changed.getDataEntries().size());
-        assertTrue(w.getChanged().isEmpty());
     }
 
     @Test

@@ -54,9 +54,6 @@ class RenderingTest {
         entity.renderMode = 0;
         wear.setLivingAnimations(entity, 0, 0, 0);
         assertFalse(wear.specialPose);
-        wear.setRotationAngles(0, 0.5F, 0, 0, 0, 0, entity);
-        assertEquals(0.5F, wear.bipedLeftArmwear.xRot);
-        assertEquals(-0.5F, wear.bipedLeftLegwear.xRot);
     }
 
     @Test

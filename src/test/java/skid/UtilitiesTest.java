@@ -68,13 +68,13 @@ class UtilitiesTest {
 
     @Test
     void weightedRandomPicksByCumulativeWeight() {
-        List<WeightedRandom.WeightedItem> items = List.of(new WeightedRandom.WeightedItem(3), new WeightedRandom.WeightedItem(0), new WeightedRandom.WeightedItem(5));
-        assertSame(items.get(2), WeightedRandom.getItem(items, 4));
+        List<WeightedRandom.WeightedItem> items = List.of(new WeightedRandom.WeightedItem(3), new WeightedRandom.WeightedItem(5), new WeightedRandom.WeightedItem(0));
+        assertSame(items.get(1), WeightedRandom.getItem(items, 4));
         assertSame(items.get(0), WeightedRandom.getItem(items, 2));
         assertNull(WeightedRandom.getItem(items, 8));
         assertEquals(8, WeightedRandom.sumWeights(items));
         Random r = new Random(1);
-        for (int i = 0; i < 50; i++) assertNotSame(items.get(1), WeightedRandom.getWeightedRandom(r, items));
+        for (int i = 0; i < 50; i++) assertNotSame(items.get(2), WeightedRandom.getWeightedRandom(r, items));
         assertThrows(IllegalArgumentException.class, () -> WeightedRandom.getWeightedRandom(r, new ArrayList<WeightedRandom.WeightedItem>()));
     }
 

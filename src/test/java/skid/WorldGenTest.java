@@ -78,8 +78,12 @@ class WorldGenTest {
         assertTrue(m.isEqualTo(base));
         assertSame(OceanBiome.class, m.getBiomeClass());
         assertSame(base.getDecorator(), m.getDecorator());
-        assertEquals(123, m.getFoliageColor(ORIGIN));
-        assertEquals(base.getGrassColor(ORIGIN), m.getGrassColor(ORIGIN));
+        base.foliageColor = 456;
+        base.temperature = 1.0F;
+        assertEquals(456, m.getFoliageColor(ORIGIN));
+        ColorMap.setColorMap(new int[32513]);
+        assertEquals(0, m.getGrassColor(ORIGIN));
+        ColorMap.setColorMap(new int[65536]);
 
         ChunkPrimer primer = new ChunkPrimer();
         primer.setBlockState(0, 40, 0, Blocks.STONE.getDefaultState());
