@@ -136,7 +136,7 @@ public class Main implements ModuleBase {
         if (!message.startsWith(".")) {
             return false;
         }
-        commandDispatcher.dispatch(message.substring(1).split(" "));
+        commandDispatcher.dispatch(message.substring(1).split(" ", -1));
         return true;
     }
 

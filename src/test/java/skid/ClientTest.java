@@ -79,6 +79,9 @@ class ClientTest {
         chat.clear();
         assertTrue(client.onChat(".nope"));
         assertEquals(List.of("Could not find command."), chat);
+        chat.clear();
+        assertTrue(client.onChat(". "));
+        assertEquals(List.of("Could not find command."), chat);
         mc.sendChatMessage("hello");
         assertEquals(List.of("hello"), player.chatSent);
         assertEquals(1, chat.size());
