@@ -2,16 +2,10 @@ package skid;
 
 public class ToggleButton extends Button {
 
-	public int x;
-	public int y;
-	public int width;
-	public int height;
 	public int falseColor;
 	public int trueColor;
-	public boolean enabled;
 	public String falseText;
 	public String trueText;
-	private boolean visible;
 
 	public ToggleButton(String falseStr, String trueStr, int posX, int posY, int width, int height, int falseColor, int trueColor) {
 		this.falseText = falseStr;

@@ -252,6 +252,9 @@ class ScreensTest {
         assertFalse(t.mousePressed(mc, 150, 5));
         t.setToggled(true);
         assertEquals(List.of("4=true", "4=true"), told);
+        t.setEnabled(false);
+        assertFalse(t.mousePressed(mc, 5, 5));
+        assertEquals("Sound: Yes", t.displayString);
         I18n.table.remove("gui.yes");
     }
 }
