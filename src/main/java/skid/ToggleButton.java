@@ -16,6 +16,8 @@ public class ToggleButton extends Button {
 		this.height = height;
 		this.falseColor = falseColor;
 		this.trueColor = trueColor;
+		this.enabled = false;
+		this.visible = false;
 		this.responder = null;
 	}
 

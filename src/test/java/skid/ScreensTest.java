@@ -234,6 +234,7 @@ class ScreensTest {
     @Test
     void toggleButtonBothForms() {
         ToggleButton halves = new ToggleButton("Off", "On", 10, 0, 100, 20, 1, 2);
+        assertFalse(halves.isEnabled() || halves.isVisible());
         halves.mouseClicked(60, 5, 0);
         assertTrue(halves.isEnabled());
         halves.mouseClicked(59, 5, 0);
