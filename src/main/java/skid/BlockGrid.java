@@ -50,13 +50,14 @@ public class BlockGrid {
 			return this.lastCell[this.lastIndex];
 		} catch (ArrayIndexOutOfBoundsException ex) {
 			ex.printStackTrace();
+			this.lastCell = null;
 			return (byte)-1;
 		}
 	}
 	
 	/**
-	 * Writes to the cell read by the last get; before any get the row is null, so nothing is
-	 * written.
+	 * Writes to the cell read by the last get; before any get, or after an out-of-range one, the
+	 * row is null, so nothing is written.
 	 */
 	public void setLast(byte block) {
 		try {

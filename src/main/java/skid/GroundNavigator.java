@@ -37,7 +37,7 @@ public class GroundNavigator extends Villager2 {
 
   @Override
   public void updateNavigation() {
-    if (!canNavigate()) {
+    if (!noPath()) {
       super.updateNavigation();
     } else {
       if (this.destination != null) {

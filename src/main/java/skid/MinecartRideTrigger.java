@@ -15,7 +15,7 @@ public class MinecartRideTrigger extends BaseInterpolator {
 
     @Override
     public void update() {
-        if (!minecart.isMoving && rider.isOnGround() 
+        if (minecart.isMoving && rider.isOnGround() 
                 && rider.ridingEntity == minecart) {
             // horizontal speed of the minecart
         	float f = MathUtil.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);

@@ -27,7 +27,7 @@ public class PingModule extends Module {
         // seen.
         if (event.getPacket() instanceof PingRequestPacket) this.pingPacket = (PingRequestPacket) event.getPacket();
 
-        if (event.getPacket() instanceof PongResponsePacket) {
+        if (event.getPacket() instanceof PongResponsePacket && this.pingPacket != null) {
             PongResponsePacket pong = (PongResponsePacket)event.getPacket();
             // Round trip time between the last outgoing ping and this response
             pingDelay = TimeUtil.currentTime() - this.pingPacket.getTime();

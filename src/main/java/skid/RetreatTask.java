@@ -2,7 +2,7 @@ package skid;
 
 public class RetreatTask extends AiTask {
 	boolean shouldClose; 
-	int retreatTimer;
+	int retreatTimer = 20;
 	public RetreatTask(LivingEntity entity, boolean shouldClose) {
 		super(entity);
 		this.entity = entity;
@@ -29,6 +29,7 @@ public class RetreatTask extends AiTask {
 	
 	@Override
 	public void stop() {
+		this.retreatTimer = 20;
 		if (this.shouldClose){
 			this.navigator.moveAwayFrom(this.entity.target, this.speed, false);
 		}

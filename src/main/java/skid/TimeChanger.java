@@ -19,7 +19,7 @@ public class TimeChanger extends Module {
 
     @Override
     public void onUpdate() {
-        this.speed.visible = !this.mode.getValue().equalsIgnoreCase("Dynamic");
+        this.speed.visible = this.mode.getValue().equalsIgnoreCase("Dynamic");
         // time and day are only shown when speed is hidden
         this.day.visible = this.time.visible = !this.speed.visible;
     }

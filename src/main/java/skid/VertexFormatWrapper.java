@@ -93,7 +93,7 @@ public class VertexFormatWrapper {
 
     @Override
     public boolean equals(Object o) {
-        return this.delegate.equals(o);
+        return o instanceof VertexFormatWrapper && this.delegate.equals(((VertexFormatWrapper) o).delegate);
     }
 
     @Override

@@ -267,6 +267,7 @@ class ClientTest {
     @Test
     void pingMeasuresRequestToResponseAndShowsIt() {
         on(PingModule.class);
+        assertTrue(client.onPacketReceive(new PongResponsePacket())); // no request seen yet
         client.onPacketSend(new PingRequestPacket(System.currentTimeMillis() - 40));
         client.onPacketReceive(new PongResponsePacket());
         assertTrue(PingModule.pingDelay >= 40 && PingModule.pingDelay < 1000, "" + PingModule.pingDelay);
@@ -281,14 +282,15 @@ class ClientTest {
         changer.day.setValue(2.0);
         client.onTick();
         assertEquals(54000L, mc.world.getWorldTime());
-        assertTrue(changer.speed.visible);
+        assertFalse(changer.speed.visible);
+        assertTrue(changer.time.visible && changer.day.visible);
         changer.reset();
         changer.mode.setValue("Dynamic");
         changer.speed.setValue(5.0);
         client.onTick();
         assertEquals(5L, mc.world.getWorldTime());
-        assertFalse(changer.speed.visible);
-        assertTrue(changer.time.visible && changer.day.visible);
+        assertTrue(changer.speed.visible);
+        assertFalse(changer.time.visible || changer.day.visible);
         for (int i = 0; i < 38400; i++) {
             client.onTick();
         }

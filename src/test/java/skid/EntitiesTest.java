@@ -211,7 +211,7 @@ class EntitiesTest {
 		e.onGround = true;
 		target.setPosition(2, 64, 0);
 		RetreatTask r = new RetreatTask(e, true);
-		assertFalse(r.shouldExecute());
+		assertTrue(r.shouldExecute());
 		r.startExecuting();
 		assertEquals(-8, e.getNavigation().targetX, 1e-9);
 		for (int i = 0; i < 20; i++) {
@@ -221,6 +221,7 @@ class EntitiesTest {
 		assertFalse(r.shouldExecute());
 		r.resetTask();
 		assertTrue(e.getNavigation().noPath());
+		assertTrue(r.shouldExecute()); // the next retreat can begin
 	}
 
 	@Test
@@ -276,6 +277,12 @@ class EntitiesTest {
 		nav.targetX = 0;
 		nav.updateNavigation();
 		nav.updateNavigation();
+		assertEquals(0, nav.targetX);
+		e.setPosition(0.5, 64, 0.5);
+		assertTrue(nav.tryMoveToEntityLiving(at(new LivingEntity(w), 3, 64, 0), 1.0));
+		PathEntity path = nav.path;
+		nav.updateNavigation(); // a path exists: it is followed, not replaced by a straight move
+		assertSame(path, nav.path);
 		assertEquals(0, nav.targetX);
 	}
 
@@ -396,6 +403,7 @@ class EntitiesTest {
 		PlayerEntity rider = new PlayerEntity(w, null);
 		rider.onGround = true;
 		rider.ridingEntity = cart;
+		cart.isMoving = true;
 		MinecartRideTrigger inside = new MinecartRideTrigger(rider, cart);
 		inside.update();
 		assertEquals(0.375F, inside.getStart(), 1e-6);

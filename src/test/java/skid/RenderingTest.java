@@ -121,7 +121,8 @@ class RenderingTest {
         assertEquals(1, VertexFormats.FORMAT_2.getPadding());
         assertEquals(4, VertexFormats.FORMAT_2.getAttributeCount());
         assertEquals(VertexFormats.FORMAT_3.getDelegate(), VertexFormats.FORMAT_10.getDelegate());
-        assertNotEquals(VertexFormats.FORMAT_3, VertexFormats.FORMAT_10);
+        assertEquals(VertexFormats.FORMAT_3, VertexFormats.FORMAT_10);
+        assertNotEquals(VertexFormats.FORMAT_1, VertexFormats.FORMAT_2);
         f1.getElements().clear();
         assertEquals(4, f1.getElementCount());
     }

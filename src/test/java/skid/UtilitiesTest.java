@@ -46,6 +46,8 @@ class UtilitiesTest {
         g.setLast((byte) 7);
         assertEquals(7, g.get(20, 5, 3));
         assertEquals(-1, g.get(60, 5, 3));
+        g.setLast((byte) 5); // after an out-of-range get: nothing written
+        assertEquals(7, g.get(20, 5, 3));
         g.setOffset(16, 0, 0);
         assertEquals(-1, g.get(20, 5, 3));
     }
