@@ -3,12 +3,12 @@ package skid;
 public class BridgeAssist
 extends Module {
     private static float progress;
-    private Timer settings;
+    private Timer timer;
     private static boolean sneaking = false;
 
     public BridgeAssist() {
         super("BridgeAssist", "do you actually need this?");
-        this.settings = new Timer();
+        this.timer = new Timer();
     }
 
     @Override
@@ -18,13 +18,13 @@ extends Module {
         this.updateProgress();
         if (BridgeAssist.sneaking != mc.player.isSneaking()) {
             // only follow a sneak change once it has held for 500 ms
-            if (this.settings.hasElapsed(500L)) {
+            if (this.timer.hasElapsed(500L)) {
                 setSneaking(mc.player.isSneaking());
             }
         } else {
             // Resetting while the states agree makes the 500 ms count from the first tick they
             // differ.
-            this.settings.start();
+            this.timer.start();
         }
     }
 
@@ -41,7 +41,7 @@ extends Module {
         // 1 when facing a diagonal and looking steeply down, falling to 0 away from it
         float targetProgress = MathUtils.clamp((2.0f - deltaYaw / 45.0f - deltaPitch / 12.5f) / 2.0f, 0.0f, 1.0f);
         // Progress stays 0 unless the debounced sneak is set and pitch exceeds 65.
-        if (!isTooFar()) {
+        if (!isBridging()) {
             targetProgress = 0.0f;
         }
         BridgeAssist.progress = targetProgress;
@@ -51,7 +51,7 @@ extends Module {
         return BridgeAssist.progress;
     }
 
-    public static boolean isTooFar() {
+    public static boolean isBridging() {
         if (BridgeAssist.sneaking && MathUtils.wrapAngleTo180(mc.player.rotationPitch) > 65.0f) {
             return true;
         }

@@ -38,7 +38,7 @@ public class CombatEntry {
         return this.key;
     }
 
-    public Settings getSettings() {
+    public Settings getEntityDisplayName() {
         // Returns null when the damage source has no entity, so callers must check.
         return this.getDamageSource().getEntity() == null ? null : this.getDamageSource().getEntity().getDisplayName();
     }

@@ -10,7 +10,7 @@ public class Flipper extends Module {
 
     private boolean flipping;
 
-    private Timer game = new Timer();
+    private Timer timer = new Timer();
 
     List<Auction> auctions = Lists.newArrayList();
 
@@ -20,7 +20,7 @@ public class Flipper extends Module {
 
     @Override
     public void onEnable() {
-        game.start();
+        timer.start();
         // Makes the next update fetch at once rather than wait sixty seconds.
         flipping = true;
     }
@@ -28,7 +28,7 @@ public class Flipper extends Module {
     @Override
     public void onUpdate(Event event) {
         // refresh once a minute, or right after being enabled
-        if (game.hasElapsed(60000L) || flipping) {
+        if (timer.hasElapsed(60000L) || flipping) {
             // A failed fetch is only logged; pruning and the timer reset still run.
             try {
                 loadAuctions(AuctionApi.fetchAuctions());
@@ -42,7 +42,7 @@ public class Flipper extends Module {
                     return false;
                 }
             });
-            game.start();
+            timer.start();
             flipping = false;
         }
         auctions.isEmpty();

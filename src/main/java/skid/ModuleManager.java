@@ -3,18 +3,18 @@ package skid;
 public interface ModuleManager {
 
     Minecraft minecraft = Minecraft.getInstance();
-    Main moduleManager = Main.INSTANCE;
+    Main client = Main.INSTANCE;
 
     static ModuleManager getInstance() {
         return Main.INSTANCE.getModuleManager();
     }
 
     /**
-     * Returns the first module whose class is targetModule or a supertype of it; null if none.
+     * Returns the first module whose class is moduleClass or a supertype of it; null if none.
      */
-    default Module getModule(Class<?> targetModule) {
+    default Module getModule(Class<?> moduleClass) {
         for (Module module : Main.INSTANCE.getModuleManager().getModules()) {
-            if (module.getClass().isAssignableFrom(targetModule)) {
+            if (module.getClass().isAssignableFrom(moduleClass)) {
                 return module;
             }
         }
@@ -22,11 +22,11 @@ public interface ModuleManager {
     }
 
     // Finds the module by name, ignoring case, and returns its setting with the given name
-    default <T extends Setting> T getModuleSetting(String targetModule, String targetSetting) {
+    default <T extends Setting> T getModuleSetting(String moduleName, String settingName) {
         for (Module module : Main.INSTANCE.getModuleManager().getModules()) {
-            if (module.getName().equalsIgnoreCase(targetModule)) {
+            if (module.getName().equalsIgnoreCase(moduleName)) {
                 // Only the first case-insensitive name match is used.
-                return module.getSettings().getSetting(targetSetting);
+                return module.getSettings().getSetting(settingName);
             }
         }
         return null;

@@ -2,7 +2,7 @@ package skid;
 
 public class PingModule extends Module {
 
-    private Timer ping = new Timer();
+    private Timer pingTimer = new Timer();
 
     private PingRequestPacket pingPacket;
 

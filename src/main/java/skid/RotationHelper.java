@@ -2,22 +2,22 @@ package skid;
 
 public final class RotationHelper implements ModuleBase
 {
-    private static final RotationModule MODULE_CLASS = (RotationModule) Main.INSTANCE.getModuleManager().getModule(RotationModule.class);
+    private static final RotationModule MODULE = (RotationModule) Main.INSTANCE.getModuleManager().getModule(RotationModule.class);
     public static float rotationYaw, rotationPitch, fixedYaw, fixedPitch, lastYaw, lastPitch;
     private static boolean rotating;
 
     public static void setRotations(final float yawIn, final float pitchIn)
     {
-        RotationHelper.rotationYaw = (float) MathUtils.roundTo(yawIn, 0.01F);
-        RotationHelper.rotationPitch = (float) MathUtils.roundTo(pitchIn, 0.01F);
+        RotationHelper.rotationYaw = (float) MathUtils.roundTo(yawIn, RotationUtils.STEP);
+        RotationHelper.rotationPitch = (float) MathUtils.roundTo(pitchIn, RotationUtils.STEP);
     }
 
     public static void resetRotations()
     {
         RotationHelper.rotating = true;
-        final boolean flag = mc.player == null;
-        RotationHelper.rotationYaw = flag ? 0.0F : mc.player.rotationYaw;
-        RotationHelper.rotationPitch = flag ? 0.0F : mc.player.rotationPitch;
+        final boolean noPlayer = mc.player == null;
+        RotationHelper.rotationYaw = noPlayer ? 0.0F : mc.player.rotationYaw;
+        RotationHelper.rotationPitch = noPlayer ? 0.0F : mc.player.rotationPitch;
         RotationHelper.fixedYaw = RotationHelper.rotationYaw;
         RotationHelper.fixedPitch = RotationHelper.rotationPitch;
         RotationHelper.lastYaw = RotationHelper.rotationYaw;
@@ -31,7 +31,7 @@ public final class RotationHelper implements ModuleBase
         RotationHelper.fixedYaw = RotationHelper.rotationYaw;
         RotationHelper.fixedPitch = RotationHelper.rotationPitch;
 
-        if (RotationHelper.MODULE_CLASS.isEnabled() && RotationHelper.MODULE_CLASS.fixRotation.getValue() && !RotationHelper.rotating)
+        if (RotationHelper.MODULE.isEnabled() && RotationHelper.MODULE.fixRotation.getValue() && !RotationHelper.rotating)
         {
             final float[] fixedRotations = RotationUtils.round(
                     new float[]{mc.player.rotationYaw, mc.player.rotationPitch},

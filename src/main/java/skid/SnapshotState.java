@@ -1,16 +1,16 @@
 package skid;
 
 public class SnapshotState {
-   private final double posX;
-   private final double posZ;
-   private int stepCount;
-   private int frameCount;
-   private int index;
+   private final double scaledWidth;
+   private final double scaledHeight;
+   private int width;
+   private int height;
+   private int scaleFactor;
 
    public SnapshotState(Minecraft mc) {
-      this.stepCount = mc.displayWidth;
-      this.frameCount = mc.displayHeight;
-      this.index = 1;
+      this.width = mc.displayWidth;
+      this.height = mc.displayHeight;
+      this.scaleFactor = 1;
       boolean evenOnly = mc.prefersEvenScale();
       int limit = mc.gameSettings.maxScale;
       // A limit of 0 means no cap, so 1000 is used.
@@ -18,41 +18,41 @@ public class SnapshotState {
          limit = 1000;
       }
 
-      // Grow the index while the divided size still stays at least 320x240.
-      while(this.index < limit && this.stepCount / (this.index + 1) >= 320 && this.frameCount / (this.index + 1) >= 240) {
-         ++this.index;
+      // Grow the scale factor while the divided size still stays at least 320x240.
+      while(this.scaleFactor < limit && this.width / (this.scaleFactor + 1) >= 320 && this.height / (this.scaleFactor + 1) >= 240) {
+         ++this.scaleFactor;
       }
 
-      // Index 1 stays even when even scales are preferred; 3 drops to 2.
-      if (evenOnly && this.index % 2 != 0 && this.index != 1) {
-         --this.index;
+      // Scale factor 1 stays even when even scales are preferred; 3 drops to 2.
+      if (evenOnly && this.scaleFactor % 2 != 0 && this.scaleFactor != 1) {
+         --this.scaleFactor;
       }
 
-      // For example, 1920x1080 stops at index 4 because 1080/5 is below 240, giving 480 by 270.
-      this.posX = (double)this.stepCount / (double)this.index;
-      this.posZ = (double)this.frameCount / (double)this.index;
+      // For example, 1920x1080 stops at scale factor 4 because 1080/5 is below 240, giving 480 by 270.
+      this.scaledWidth = (double)this.width / (double)this.scaleFactor;
+      this.scaledHeight = (double)this.height / (double)this.scaleFactor;
       // From here the int fields hold the divided size, not the display size.
-      this.stepCount = MathUtil.toInt(this.posX);
-      this.frameCount = MathUtil.toInt(this.posZ);
+      this.width = MathUtil.toInt(this.scaledWidth);
+      this.height = MathUtil.toInt(this.scaledHeight);
    }
 
-   public int getStepCount() {
-      return this.stepCount;
+   public int getScaledWidth() {
+      return this.width;
    }
 
-   public int getFrameCount() {
-      return this.frameCount;
+   public int getScaledHeight() {
+      return this.height;
    }
 
-   public double getPosX() {
-      return this.posX;
+   public double getScaledWidthDouble() {
+      return this.scaledWidth;
    }
 
-   public double getPosZ() {
-      return this.posZ;
+   public double getScaledHeightDouble() {
+      return this.scaledHeight;
    }
 
-   public int getIndex() {
-      return this.index;
+   public int getScaleFactor() {
+      return this.scaleFactor;
    }
 }

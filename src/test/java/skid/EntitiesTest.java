@@ -343,10 +343,10 @@ class EntitiesTest {
 		CombatEntry hit = new CombatEntry(new DamageSource("mob", body), 0, 20, 5, "death.mob", 3);
 		assertTrue(hit.isLivingEntity());
 		assertEquals(3, hit.getFallDistance());
-		assertNotNull(hit.getSettings());
+		assertNotNull(hit.getEntityDisplayName());
 		CombatEntry fall = new CombatEntry(DamageSource.outOfWorld, 1, 20, 5, "death.void", 3);
 		assertFalse(fall.isLivingEntity());
-		assertNull(fall.getSettings());
+		assertNull(fall.getEntityDisplayName());
 		assertEquals(Float.MAX_VALUE, fall.getFallDistance());
 
 		PlayerEntity a = new PlayerEntity(w, null), c = new PlayerEntity(w, null);
