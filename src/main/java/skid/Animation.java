@@ -27,7 +27,7 @@ public class Animation {
 	        // Closing ends once the value reaches 0.1.
 	        if (this.value <= 0.1f) {
 	        	this.value = 0.1f;
-	        	Minecraft.getInstance().setScreen((Screen) null);
+	        	Minecraft.getInstance().setScreen(null);
 	        	Minecraft.getInstance().refresh();
 	        }
 	    } else {

@@ -26,7 +26,7 @@ public class BlockChangePacket implements Packet<PacketHandler>
    throws IOException
    {
       this.pos = buf.readBlockPos();
-      this.state = (BlockWorldState) Block.stateIds.getByValue(buf.readVarInt());
+      this.state = Block.stateIds.getByValue(buf.readVarInt());
    }
 
    @Override

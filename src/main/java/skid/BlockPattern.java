@@ -60,7 +60,7 @@ public class BlockPattern
             public boolean apply(BlockPattern value)
             {
                 // Non-BlockPattern values throw ClassCastException; null gives false.
-                return this.matchesPattern((BlockPattern) value);
+                return this.matchesPattern(value);
             }
         };
     }

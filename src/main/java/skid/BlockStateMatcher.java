@@ -26,9 +26,9 @@ public class BlockStateMatcher implements Predicate<BlockWorldState>
      * Returns true if the given object is acceptable to this functor.
      */
     @Override
-    public boolean apply(BlockWorldState object)
+    public boolean apply(BlockWorldState state)
     {
         // Non-BlockWorldState arguments throw ClassCastException.
-        return this.matches((BlockWorldState)object);
+        return this.matches(state);
     }
 }

@@ -22,11 +22,11 @@ public class BlockStateMatcher2 implements Predicate<BlockWorldState>
         return new BlockStateMatcher2(blockIn.getBlockState());
     }
 
-    public boolean matches(BlockWorldState p_apply_1_)
+    public boolean matches(BlockWorldState state)
     {
         // A null state or another block never matches; with no property predicates, every state of
         // the same block matches.
-        if (p_apply_1_ == null || !p_apply_1_.getBlock().equals(this.blockState.getBlock()))
+        if (state == null || !state.getBlock().equals(this.blockState.getBlock()))
         {
             return false;
         }
@@ -35,9 +35,9 @@ public class BlockStateMatcher2 implements Predicate<BlockWorldState>
 
             for (Map.Entry<BlockProperty, Predicate> entry : this.propertyPredicates.entrySet())
             {
-                Object object = p_apply_1_.getValue(entry.getKey());
+                Object value = state.getValue(entry.getKey());
 
-                if (!entry.getValue().apply(object))
+                if (!entry.getValue().apply(value))
                 {
                     return false;
                 }
@@ -63,10 +63,10 @@ public class BlockStateMatcher2 implements Predicate<BlockWorldState>
     }
 
     @Override
-    public boolean apply(BlockWorldState p_apply_1_)
+    public boolean apply(BlockWorldState state)
     {
         // Non-BlockWorldState input throws ClassCastException; null passes the cast and yields
         // false.
-        return this.matches((BlockWorldState)p_apply_1_);
+        return this.matches(state);
     }
 }

@@ -12,21 +12,21 @@ public class HealthCriteria extends NamedCriteria
     @Override
     public int calculateScore(List<PlayerEntity> players)
     {
-        float f = 0.0F;
+        float health = 0.0F;
 
-        for (PlayerEntity entityplayer : players)
+        for (PlayerEntity player : players)
         {
             // Absorption counts as health; players at 20 and 10+4 average to 17.
-            f += entityplayer.getHealth() + entityplayer.getAbsorptionAmount();
+            health += player.getHealth() + player.getAbsorptionAmount();
         }
 
         // An empty list skips the division, which avoids 0/0 giving NaN, and scores 0.
         if (players.size() > 0)
         {
-            f /= (float)players.size();
+            health /= players.size();
         }
 
-        return MathHelper.round(f);
+        return MathHelper.round(health);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class KeepSprint extends Check {
             if (sprintTicks <= 2) {
                 for (final PlayerEntity player : mc.world.players) {
                     if (player.ticksExisted >= 7 && player != mc.getPlayer()
-                            && player.getDistanceSq((Entity) mc.getPlayer()) < 9.0f) {
+                            && player.getDistanceSq(mc.getPlayer()) < 9.0f) {
                         ticks = 0;
                     }
                 }

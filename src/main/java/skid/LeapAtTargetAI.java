@@ -24,10 +24,10 @@ public class LeapAtTargetAI extends Goal
         }
         else
         {
-            double d0 = this.leapingEntity.getDistanceSq(this.attackTarget);
+            double distanceSq = this.leapingEntity.getDistanceSq(this.attackTarget);
             // Squared distance 4 to 16 means 2 to 4 blocks away; the entity must also be on the
             // ground and pass a one-in-five roll.
-            return d0 >= 4.0D && d0 <= 16.0D ? (!this.leapingEntity.onGround ? false : this.leapingEntity.getRandom().nextInt(5) == 0) : false;
+            return distanceSq >= 4.0D && distanceSq <= 16.0D ? (!this.leapingEntity.onGround ? false : this.leapingEntity.getRandom().nextInt(5) == 0) : false;
         }
     }
 
@@ -41,12 +41,12 @@ public class LeapAtTargetAI extends Goal
     @Override
     public void updateTask()
     {
-        double d0 = this.attackTarget.posX - this.leapingEntity.posX;
-        double d1 = this.attackTarget.posZ - this.leapingEntity.posZ;
-        float f = MathUtil.sqrt(d0 * d0 + d1 * d1);
+        double dx = this.attackTarget.posX - this.leapingEntity.posX;
+        double dz = this.attackTarget.posZ - this.leapingEntity.posZ;
+        float distance = MathUtil.sqrt(dx * dx + dz * dz);
         // New motion is 1.2 times current motion plus 0.4 along the unit direction to the target.
-        this.leapingEntity.motionX += d0 / (double)f * 0.5D * 0.800000011920929D + this.leapingEntity.motionX * 0.20000000298023224D;
-        this.leapingEntity.motionZ += d1 / (double)f * 0.5D * 0.800000011920929D + this.leapingEntity.motionZ * 0.20000000298023224D;
-        this.leapingEntity.motionY = (double)this.leapMotionY;
+        this.leapingEntity.motionX += dx / distance * 0.5D * 0.800000011920929D + this.leapingEntity.motionX * 0.20000000298023224D;
+        this.leapingEntity.motionZ += dz / distance * 0.5D * 0.800000011920929D + this.leapingEntity.motionZ * 0.20000000298023224D;
+        this.leapingEntity.motionY = this.leapMotionY;
     }
 }

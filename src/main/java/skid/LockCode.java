@@ -32,8 +32,7 @@ public class LockCode {
     public static LockCode fromNbt(CompoundTag nbt) {
         // tag type 8 is a string tag
         if (nbt.contains("Lock", 8)) {
-            String lock = nbt.getString("Lock");
-            return new LockCode(lock);
+            return new LockCode(nbt.getString("Lock"));
         }
         return EMPTY;
     }

@@ -21,23 +21,23 @@ public class PageFlipper extends TextureAtlasSprite {
 	public void updateAnimation() {
 		if (!frames.isEmpty()) {
 			Minecraft minecraft = Minecraft.getMinecraft();
-			double d0 = 0.0D;
+			double targetAngle = 0.0D;
 			if (minecraft.world != null && minecraft.player != null) {
-				d0 = minecraft.world.getRainStrength(1.0F);
+				targetAngle = minecraft.world.getRainStrength(1.0F);
 				if (!minecraft.world.provider.isRaining())
-					d0 = Math.random();
+					targetAngle = Math.random();
 			}
-			double d1;
+			double angleDelta;
 			// Wraps the gap into [-0.5, 0.5) so the dial turns the short way round; e.g. target
 			// 0.9, angle 0.1 gives 0.8, then -0.2.
-			for (d1 = d0 - frameAngle; d1 < -0.5D; ++d1) {
+			for (angleDelta = targetAngle - frameAngle; angleDelta < -0.5D; ++angleDelta) {
 				;
 			}
-			while (d1 >= 0.5D) {
-				--d1;
+			while (angleDelta >= 0.5D) {
+				--angleDelta;
 			}
-			d1 = MathHelper.clamp_double(d1, -1.0D, 1.0D);
-			angularVelocity += d1 * 0.1D;
+			angleDelta = MathHelper.clamp_double(angleDelta, -1.0D, 1.0D);
+			angularVelocity += angleDelta * 0.1D;
 			// Damping after the pull keeps the dial from swinging forever.
 			angularVelocity *= 0.8D;
 			frameAngle += angularVelocity;
@@ -52,10 +52,10 @@ public class PageFlipper extends TextureAtlasSprite {
 			if (i != frameIndex) {
 				frameIndex = i;
 				if (ShaderConfig.isShaderPackInUse())
-					wellevia.client.Shaders.uploadFrame((int[][]) frames.get(frameIndex), width, height,
+					wellevia.client.Shaders.uploadFrame(frames.get(frameIndex), width, height,
 							mipmapLevels, originY, false, false);
 				else
-					TextureUploader.uploadFrame((int[][]) frames.get(frameIndex), width, height,
+					TextureUploader.uploadFrame(frames.get(frameIndex), width, height,
 							mipmapLevels, originY, false, false);
 			}
 		}

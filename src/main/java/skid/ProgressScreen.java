@@ -40,7 +40,7 @@ public class ProgressScreen extends Screen implements ProgressListener {
 		{
 			// once the work is finished, close this screen unless the client keeps it
 			if(!client.isScreenLocked())
-				client.displayScreen((Screen)null);
+				client.displayScreen(null);
 		}
 		else
 		{

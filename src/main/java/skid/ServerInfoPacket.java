@@ -24,7 +24,7 @@ public class ServerInfoPacket implements Packet<PacketHandler> {
    public void read(PacketBuffer buf) throws IOException {
       // Caps the incoming JSON at 32767 characters, then the registered adapters rebuild the
       // ServerInfo.
-      this.response = (ServerInfo)GSON.fromJson(buf.readString(32767), ServerInfo.class);
+      this.response = GSON.fromJson(buf.readString(32767), ServerInfo.class);
    }
 
    @Override

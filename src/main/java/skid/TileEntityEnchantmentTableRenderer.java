@@ -28,8 +28,8 @@ public class TileEntityEnchantmentTableRenderer extends TileEntitySpecialRendere
     float pageB = te.prevPageAngle + (te.pageAngle - te.prevPageAngle) * partialTicks + 0.75F;
     // The fraction 0 to 1 becomes -0.3 to 1.3, then is clamped, so each page rests at 0 or 1 for
     // part of every cycle; 0.5 stays 0.5.
-    pageA = (pageA - MathHelper.truncate((double)pageA)) * 1.6F - 0.3F;
-    pageB = (pageB - MathHelper.truncate((double)pageB)) * 1.6F - 0.3F;
+    pageA = (pageA - MathHelper.truncate(pageA)) * 1.6F - 0.3F;
+    pageB = (pageB - MathHelper.truncate(pageB)) * 1.6F - 0.3F;
     if (pageA < 0.0F) {
       pageA = 0.0F;
     }

@@ -22,16 +22,15 @@ public class ToggleButton extends Button {
 	}
 
 	public void drawButton() {
-		boolean flag = this.enabled;
 		CustomFontRenderer fr = FontCache.renderers.get(FontSizes.of(16));
 		// Split point between the halves. With x=10 and width=100 it is 60, and each label is
 		// centred a quarter-width into its half, at 35 and 85.
 		int nextX = this.x + (this.width / 2);
 		// The halves swap colours with the state: enabled paints the left half falseColor and the
 		// right trueColor, disabled the reverse.
-		GuiBase.drawRect(this.x, this.y, nextX, this.y + this.height, flag ? this.falseColor : this.trueColor);
+		GuiBase.drawRect(this.x, this.y, nextX, this.y + this.height, this.enabled ? this.falseColor : this.trueColor);
 		fr.drawString(this.falseText, (this.x + (this.width / 4)) - (fr.getStringWidth(this.falseText) / 2.0F), (this.y + (this.height / 2)) - (fr.fontHeight / 2) + 2, -1);
-		GuiBase.drawRect(nextX, this.y, this.x + this.width, this.y + this.height, flag ? this.trueColor : this.falseColor);
+		GuiBase.drawRect(nextX, this.y, this.x + this.width, this.y + this.height, this.enabled ? this.trueColor : this.falseColor);
 		fr.drawString(this.trueText, (nextX + (this.width / 4)) - (fr.getStringWidth(this.trueText) / 2.0F), (this.y + (this.height / 2)) - (fr.fontHeight / 2) + 2, -1);
 	}
 

@@ -34,10 +34,10 @@ public class VillagerWatchPlayerAI extends Goal
 		}
 		else
 		{
-			PlayerEntity entitylivingbase = villager.getClosestPlayer();
+			PlayerEntity player = villager.getClosestPlayer();
 			// Needs a nearest player no more than 16 away whose mount is Tradeable; exactly 16
 			// still passes.
-			return entitylivingbase == null ? false : (villager.distanceTo((Entity) entitylivingbase) > 16.0D ? false : entitylivingbase.ridingEntity instanceof Tradeable);
+			return player == null ? false : (villager.distanceTo(player) > 16.0D ? false : player.ridingEntity instanceof Tradeable);
 		}
 	}
 
@@ -54,6 +54,6 @@ public class VillagerWatchPlayerAI extends Goal
 	public void resetTask()
 	{
 		// Ending the goal always clears the villager's customer.
-		this.villager.setCustomer((PlayerEntity) null);
+		this.villager.setCustomer(null);
 	}
 }

@@ -19,8 +19,7 @@ public class WeightedRandom {
         if(totalWeight <= 0){
             throw new IllegalArgumentException();
         }
-        int weight = rand.nextInt(totalWeight);
-        return getItem(col, weight);
+        return getItem(col, rand.nextInt(totalWeight));
     }
 
     public static class WeightedItem {
