@@ -16,8 +16,8 @@ public class BakedModelRegistry implements ResourceReloadListener {
 	public void onResourceManagerReload(ResourceManager resourceManager) {
 		// Each reload replaces the whole registry. Both fields are set before refresh so the
 		// manager sees the new models.
-		ModelBakery modelbakery = new ModelBakery(resourceManager, textures, modelManager);
-		registry = modelbakery.getModelRegistry();
+		ModelBakery modelBakery = new ModelBakery(resourceManager, textures, modelManager);
+		registry = modelBakery.getModelRegistry();
 		missingModel = registry.get(ModelBakery.MODEL_MISSING);
 		modelManager.refresh();
 	}

@@ -14,11 +14,11 @@ public class ChickenRenderer extends LivingRenderer {
 	    * Interpolates rotation and flap between the previous and current tick by partialTicks,
 	    * e.g. prev 0, current 2, partialTicks 0.5 gives 1.
 	    */
-	   protected float getWingFlap(EntityChicken livingBase, float partialTicks) {
-	      float f = livingBase.prevWingRotation + (livingBase.wingRotation - livingBase.prevWingRotation) * partialTicks;
-	      float f1 = livingBase.prevWingFlap + (livingBase.wingFlap - livingBase.prevWingFlap) * partialTicks;
+	   protected float getWingFlap(EntityChicken chicken, float partialTicks) {
+	      float rotation = chicken.prevWingRotation + (chicken.wingRotation - chicken.prevWingRotation) * partialTicks;
+	      float flap = chicken.prevWingFlap + (chicken.wingFlap - chicken.prevWingFlap) * partialTicks;
 	      // sin + 1 lies in 0..2, so the result ranges from 0 to twice the flap.
-	      return (MathHelper.sin(f) + 1.0F) * f1;
+	      return (MathHelper.sin(rotation) + 1.0F) * flap;
 	   }
 
 	   @Override

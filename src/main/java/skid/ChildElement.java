@@ -4,10 +4,10 @@ public class ChildElement extends Entity {
   public final ParentElement parent;
   public final String partName;
 
-  public ChildElement(ParentElement parent, String partName, float base,
-      float sizeHeight) {
+  public ChildElement(ParentElement parent, String partName, float width,
+      float height) {
     super(parent.getWorld());
-    setSize(base, sizeHeight);
+    setSize(width, height);
     this.parent = parent;
     this.partName = partName;
   }

@@ -15,9 +15,9 @@ public class ClientSettingsPacket implements Packet<ServerPlayHandler> {
 
     }
 
-    public ClientSettingsPacket(String langIn, int viewIn, Player.ChatVisibility chatVisibilityIn, boolean enableColorsIn, int modelPartFlagsIn) {
+    public ClientSettingsPacket(String langIn, int viewDistanceIn, Player.ChatVisibility chatVisibilityIn, boolean enableColorsIn, int modelPartFlagsIn) {
         this.language = langIn;
-        this.viewDistance = viewIn;
+        this.viewDistance = viewDistanceIn;
         this.chatVisibility = chatVisibilityIn;
         this.colorsEnabled = enableColorsIn;
         this.modelPartFlags = modelPartFlagsIn;

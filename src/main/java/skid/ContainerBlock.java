@@ -53,9 +53,9 @@ public abstract class ContainerBlock extends Block2 implements ITileEntityProvid
     public boolean eventReceived(World worldIn, BlockPos pos, BlockWorldState state, int eventID, int eventParam)
     {
         super.eventReceived(worldIn, pos, state, eventID, eventParam);
-        PatternResult tileentity = worldIn.getTileEntity(pos);
+        PatternResult tileEntity = worldIn.getTileEntity(pos);
         // The event counts as handled only if a tile entity exists and accepts it; super's return
         // value is ignored.
-        return tileentity == null ? false : tileentity.receiveClientEvent(eventID, eventParam);
+        return tileEntity == null ? false : tileEntity.receiveClientEvent(eventID, eventParam);
     }
 }

@@ -7,11 +7,11 @@ public class CraftingRecipes {
         	// Each row must hold a Block2 then an ItemStack, in that order; any other layout fails
         	// these casts at runtime.
         	Block2 block = (Block2)recipes[i][0];
-        	ItemStack itemstack = (ItemStack)recipes[i][1];
-            registry.addShapedRecipe(new ItemStack(block), "###", "###", "###", Character.valueOf('#'), itemstack);
+        	ItemStack stack = (ItemStack)recipes[i][1];
+            registry.addShapedRecipe(new ItemStack(block), "###", "###", "###", Character.valueOf('#'), stack);
             // The same stack is the output here, so each block splits back into the 9 items its
             // row lists.
-            registry.addShapedRecipe(itemstack, "#", Character.valueOf('#'), block);
+            registry.addShapedRecipe(stack, "#", Character.valueOf('#'), block);
         }
         
         // Nuggets to ingot and back

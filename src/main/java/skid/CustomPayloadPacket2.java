@@ -27,12 +27,12 @@ public class CustomPayloadPacket2 implements Packet<PacketHandler> {
       this.channelName = buf.readString(20);
       // The payload has no length prefix; it is whatever remains in the buffer, so it must stay
       // the last field written.
-      int i = buf.readableBytes();
+      int payloadSize = buf.readableBytes();
       int MAX_PAYLOAD_SIZE = 1048576;
-      if (i >= 0 && i <= MAX_PAYLOAD_SIZE) {
-         this.data = new PacketBuffer(buf.readBytes(i));
+      if (payloadSize >= 0 && payloadSize <= MAX_PAYLOAD_SIZE) {
+         this.data = new PacketBuffer(buf.readBytes(payloadSize));
       } else {
-         throw new IOException("Payload may not be larger than " + 1048576 + " bytes");
+         throw new IOException("Payload may not be larger than " + MAX_PAYLOAD_SIZE + " bytes");
       }
    }
 

@@ -16,14 +16,14 @@ public class DisplayListRenderer extends RenderChunkContainer {
             // An empty queue returns before endLayer is called.
             if (renderChunks.size() == 0)
                 return;
-            for (final RenderChunk renderchunk : renderChunks) {
+            for (final RenderChunk renderChunk : renderChunks) {
                 // Every queued chunk must be a ListedRenderChunk, or this cast throws.
-                final ListedRenderChunk listedrenderchunk = (ListedRenderChunk) renderchunk;
+                final ListedRenderChunk listedChunk = (ListedRenderChunk) renderChunk;
                 RenderState.beginChunk();
 
 
-                prepareChunk(renderchunk);
-                GL11.glCallList(listedrenderchunk.getDisplayList(layer, listedrenderchunk.getListId()));
+                prepareChunk(renderChunk);
+                GL11.glCallList(listedChunk.getDisplayList(layer, listedChunk.getListId()));
 
                 RenderState.endChunk();
             }

@@ -5,7 +5,7 @@ public class DragonDecorator extends BiomeDecorator
     protected WorldGenerator feature = new DiskFeature(Blocks.endStone);
 
     @Override
-    protected void generateFeatures(Biome biomeGenBaseIn)
+    protected void generateFeatures(Biome biomeIn)
     {
         generateCommonFeatures();
 
@@ -20,9 +20,9 @@ public class DragonDecorator extends BiomeDecorator
         // Only the chunk at the origin spawns the dragon.
         if (chunkPos.getX() == 0 && chunkPos.getZ() == 0)
         {
-            DragonEntity entitydragon = new DragonEntity(world);
-            entitydragon.setLocationAndAngles(0.0D, 128.0D, 0.0D, random.nextFloat() * 360.0F, 0.0F);
-            world.spawnEntity(entitydragon);
+            DragonEntity dragon = new DragonEntity(world);
+            dragon.setLocationAndAngles(0.0D, 128.0D, 0.0D, random.nextFloat() * 360.0F, 0.0F);
+            world.spawnEntity(dragon);
         }
     }
 }

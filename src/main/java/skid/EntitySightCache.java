@@ -37,15 +37,15 @@ public class EntitySightCache {
         // Only cache misses reach the profiled check.
         this.livingEntity.world.profiler.startSection("canSee");
 
-        boolean flag = this.livingEntity.hasLineOfSight(entityIn);
+        boolean visible = this.livingEntity.hasLineOfSight(entityIn);
 
         this.livingEntity.world.profiler.endSection();
 
-        if (flag) {
+        if (visible) {
             visibleEntities.add(entityIn);
         } else {
             invisibleEntities.add(entityIn);
         }
-        return flag;
+        return visible;
     }
 }

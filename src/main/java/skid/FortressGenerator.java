@@ -32,12 +32,12 @@ public class FortressGenerator extends StructureGenerator
     }
 
     @Override
-    protected boolean isFeatureChunk(int p_75047_1_, int p_75047_2_)
+    protected boolean isFeatureChunk(int chunkX, int chunkZ)
     {
         // Chunks are grouped into 16x16 regions; i and j are the region coordinates, e.g. chunk 37
         // lies in region 2.
-        int i = p_75047_1_ >> 4;
-        int j = p_75047_2_ >> 4;
+        int i = chunkX >> 4;
+        int j = chunkZ >> 4;
         // Shift binds tighter than XOR, so this is i ^ (j << 4). The seed depends only on region
         // and world seed, so every chunk in a region repeats the same draws.
         this.random.setSeed((long)(i ^ j << 4) ^ this.world.getSeed());
@@ -46,13 +46,13 @@ public class FortressGenerator extends StructureGenerator
         this.random.nextInt();
         // One region in three gets a fortress, in one chunk at offset 4 to 11 on each axis, e.g.
         // chunks 36 to 43 in region 2.
-        return this.random.nextInt(3) != 0 ? false : (p_75047_1_ != (i << 4) + 4 + this.random.nextInt(8) ? false : p_75047_2_ == (j << 4) + 4 + this.random.nextInt(8));
+        return this.random.nextInt(3) != 0 ? false : (chunkX != (i << 4) + 4 + this.random.nextInt(8) ? false : chunkZ == (j << 4) + 4 + this.random.nextInt(8));
     }
 
     @Override
-    protected StructureStart createStructureStart(int p_180707_1_, int p_180707_2_)
+    protected StructureStart createStructureStart(int chunkX, int chunkZ)
     {
-        return new FortressGenerator.Start(this.world, this.random, p_180707_1_, p_180707_2_);
+        return new FortressGenerator.Start(this.world, this.random, chunkX, chunkZ);
     }
 
     public static class Start extends StructureStart
@@ -65,18 +65,18 @@ public class FortressGenerator extends StructureGenerator
             {
                 super(chunkX, chunkZ);
                 // The start piece sits 2 blocks into the chunk on x and z.
-                NetherBridgePieces.StartPiece netherbridgepieces$startpiece = new NetherBridgePieces.StartPiece(random, (chunkX << 4) + 2, (chunkZ << 4) + 2);
-                this.components.add(netherbridgepieces$startpiece);
-                netherbridgepieces$startpiece.buildComponent(netherbridgepieces$startpiece, this.components, random);
-                List<StructureComponent> list = netherbridgepieces$startpiece.components;
+                NetherBridgePieces.StartPiece startPiece = new NetherBridgePieces.StartPiece(random, (chunkX << 4) + 2, (chunkZ << 4) + 2);
+                this.components.add(startPiece);
+                startPiece.buildComponent(startPiece, this.components, random);
+                List<StructureComponent> list = startPiece.components;
 
                 // Pending pieces are built in random order until none remain, so results depend on
                 // the random's state.
                 while (!list.isEmpty())
                 {
                     int i = random.nextInt(list.size());
-                    StructureComponent structurecomponent = list.remove(i);
-                    structurecomponent.buildComponent(netherbridgepieces$startpiece, this.components, random);
+                    StructureComponent component = list.remove(i);
+                    component.buildComponent(startPiece, this.components, random);
                 }
 
                 this.finalizeStructure();

@@ -43,10 +43,10 @@ public class GroundNavigator extends Villager2 {
       if (this.destination != null) {
         // Compared with squared distances, so a width of 0.6 gives 0.36, meaning within 0.6
         // blocks.
-        double d0 = this.entity.width * this.entity.width;
+        double reachDistanceSq = this.entity.width * this.entity.width;
 
         // Target reached, or entity is above it and close to the column at its own height
-        if (this.entity.getDistanceSq(this.destination) < d0 || this.entity.posY > destination.getY() && this.entity.getDistanceSq(new BlockPos(this.destination.getX(), MathHelper.floor(this.entity.posY), this.destination.getZ())) < d0)
+        if (this.entity.getDistanceSq(this.destination) < reachDistanceSq || this.entity.posY > destination.getY() && this.entity.getDistanceSq(new BlockPos(this.destination.getX(), MathHelper.floor(this.entity.posY), this.destination.getZ())) < reachDistanceSq)
           destination = null;
         else
           entity.getNavigator().moveTo(destination.getX(), destination.getY(), destination.getZ(), this.speed);

@@ -21,11 +21,11 @@ public final class GroundSpoof extends Check {
             double y = playerData.getPosY();
             double z = playerData.getPosZ();
             // true when the block below any corner of the player is not an AirBlock
-            boolean server = !(world.getBlock(x - 0.5, y - 0.52, z - 0.5) instanceof AirBlock)
+            boolean blockBelow = !(world.getBlock(x - 0.5, y - 0.52, z - 0.5) instanceof AirBlock)
                     || !(world.getBlock(x + 0.5, y - 0.52, z - 0.5) instanceof AirBlock)
                     || !(world.getBlock(x + 0.5, y - 0.52, z + 0.5) instanceof AirBlock)
                     || !(world.getBlock(x - 0.5, y - 0.52, z + 0.5) instanceof AirBlock);
-            boolean noGround = !wrapper.onGround && server && (y % 0.5 == 0.0)
+            boolean noGround = !wrapper.onGround && blockBelow && (y % 0.5 == 0.0)
                     && playerData.getMotionY() == 0.0;
 
             if (noGround) {

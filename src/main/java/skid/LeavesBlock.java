@@ -49,10 +49,10 @@ public class LeavesBlock extends Block2
 	{
 		if(originalLightOpacity.containsKey(block))
 		{
-			int i = originalLightOpacity.get(block)
+			int opacity = originalLightOpacity.get(block)
 				.intValue();
 			// The map entry is kept, so a later override still restores this first value.
-			setLightOpacity(block, i);
+			setLightOpacity(block, opacity);
 		}
 	}
 }

@@ -80,15 +80,15 @@ public class ListWidget {
        return false;
     }
    
-   protected void drawSlot(int i1, int i2, int i3, int i4, BufferBuilder3 bufferBuilder3, int i5, int i6) {
+   protected void drawSlot(int slotIndex, int x, int y, int height, BufferBuilder3 bufferBuilder3, int mouseX, int mouseY) {
 	      
    }
    
    // Draws the slot with the shared buffer instance.
-   public void drawSlotBackground(int i1, int i2, int i3, int i4, int i5, int i6) {
-	      drawSlot(i1,
-		         i2, i3, i4,
+   public void drawSlotBackground(int slotIndex, int x, int y, int height, int mouseX, int mouseY) {
+	      drawSlot(slotIndex,
+		         x, y, height,
 		         BufferBuilder3.INSTANCE,
-		         i5, i6);
+		         mouseX, mouseY);
    }
 }

@@ -32,16 +32,16 @@ public class MateSeekingGoal extends Goal {
             return false;
         }
         List<Villager> list = villager.world.getEntitiesWithinAABB(Villager.class, villager.getEntityBoundingBox().grow(6D, 3D, 6D));
-        double d0 = Double.MAX_VALUE;
+        double closestDistance = Double.MAX_VALUE;
 
-        for (Villager entityvillager : list) {
+        for (Villager other : list) {
             // The search box also contains this villager, so it has to be skipped.
-            if (entityvillager != villager && !entityvillager.isInLove() && entityvillager.getGrowingAge() < 0) {
-                double d1 = entityvillager.getDistanceSq(villager);
+            if (other != villager && !other.isInLove() && other.getGrowingAge() < 0) {
+                double distance = other.getDistanceSq(villager);
                 // Because of <=, a later villager at equal distance replaces an earlier one.
-                if (d1 <= d0) {
-                    d0 = d1;
-                    mate = entityvillager;
+                if (distance <= closestDistance) {
+                    closestDistance = distance;
+                    mate = other;
                 }
             }
         }

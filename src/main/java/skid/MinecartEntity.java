@@ -27,14 +27,14 @@ public class MinecartEntity extends BaseInterpolator {
             this.motionY = (float) this.minecart.motionY;
 
             // horizontal speed of the minecart
-            final float power = MathHelper.sqrt(this.minecart.velocityX * this.minecart.velocityX + this.minecart.velocityZ * this.minecart.velocityZ);
+            final float speed = MathHelper.sqrt(this.minecart.velocityX * this.minecart.velocityX + this.minecart.velocityZ * this.minecart.velocityZ);
 
-            if (power >= 0.01) {
+            if (speed >= 0.01) {
                 // Spin ramps 0.0025 per moving update, reaching the cap of 1 after 400 updates.
                 spin = MathHelper.clamp(spin + 0.0025F, 0f, 1f);
 
-                // Speed counts only up to 0.5, so pitch peaks at 0.35; power 0.2 gives 0.14.
-                pitch = 0f + MathHelper.clamp(power, 0f, 0.5f) * 0.7F;
+                // Speed counts only up to 0.5, so pitch peaks at 0.35; speed 0.2 gives 0.14.
+                pitch = 0f + MathHelper.clamp(speed, 0f, 0.5f) * 0.7F;
             } else {
                 spin = 0F;
                 pitch = 0F;

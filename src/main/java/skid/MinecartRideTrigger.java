@@ -18,13 +18,13 @@ public class MinecartRideTrigger extends BaseInterpolator {
         if (minecart.isMoving && rider.isOnGround() 
                 && rider.ridingEntity == minecart) {
             // horizontal speed of the minecart
-        	float f = MathUtil.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
+        	float speed = MathUtil.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
             
             // Speeds under 0.01 count as stopped and are silenced.
-            if (f >= 0.01) {
+            if (speed >= 0.01) {
                 // Volume grows with speed but is capped at 0.75; for example, speed 0.5 gives
                 // 0.375.
-                this.volume = 0.0F + MathUtil.clamp(f, 0.0F, 1.0F) * 0.75F;
+                this.volume = 0.0F + MathUtil.clamp(speed, 0.0F, 1.0F) * 0.75F;
             } else {
                 this.volume = 0.0F;
             }

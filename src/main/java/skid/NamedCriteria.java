@@ -21,7 +21,7 @@ public class NamedCriteria implements ScoreCriteria
     }
 
     @Override
-    public int calculateScore(List<PlayerEntity> player)
+    public int calculateScore(List<PlayerEntity> players)
     {
         return 0;
     }

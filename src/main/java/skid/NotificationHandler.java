@@ -18,7 +18,7 @@ public class NotificationHandler {
 		notification.setState(Notification.State.INC);
 		
 		// Expired entries are pruned only when a new notification arrives, 5000 ms past getTime().
-		notifications.removeIf(no -> no.getTime() + 5000L < time);
+		notifications.removeIf(entry -> entry.getTime() + 5000L < time);
 		
 		// Also echo the notification to chat when the Notifications module runs in "Chat" mode
 		if(Main.INSTANCE.getModuleManager().getModule("Notifications").isEnabled() && ((ModeSetting) Main.INSTANCE.getModuleManager().getModule("Notifications").getSettings().getSetting("Mode")).getMode().equalsIgnoreCase("Chat")) {

@@ -20,7 +20,7 @@ public class OceanBiome extends Biome
      * Only forwards to Biome, so terrain generation matches the base class.
      */
     @Override
-    public void genTerrainBlocks(final World par1World, final Random par2Random, final ChunkPrimer chunkprimer, final int i, final int j, final double d) {
-        super.genTerrainBlocks(par1World, par2Random, chunkprimer, i, j, d);
+    public void genTerrainBlocks(final World world, final Random random, final ChunkPrimer primer, final int x, final int z, final double noise) {
+        super.genTerrainBlocks(world, random, primer, x, z, noise);
     }
 }

@@ -51,12 +51,12 @@ public class OptionsScreen extends Screen3 {
         renderBackground();
         drawCenteredString(title, this.getWidth() / 2, this.getHeight() / 2 - textHeight / 2 - getLineHeight() * 2, 0xAAAAAA);
 
-        int i = this.getHeight() / 2 - textHeight / 2;
+        int y = this.getHeight() / 2 - textHeight / 2;
         // Lines are only set in init, so render may run before any text exists.
         if (lines != null) {
             for (String s : lines) {
-                drawCenteredString(s, this.getWidth() / 2, i, 0xFFFFFF);
-                i += getLineHeight();
+                drawCenteredString(s, this.getWidth() / 2, y, 0xFFFFFF);
+                y += getLineHeight();
             }
         }
         super.render(mouseX, mouseY, partialTicks);

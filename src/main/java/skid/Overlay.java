@@ -12,10 +12,10 @@ public abstract class Overlay {
     protected static final Minecraft minecraft = Minecraft.getInstance();
 
     // Remembers the screen size before drawing
-    public void render(Screen guiscreen, int mouseX, int mouseY, float partialTicks) {
+    public void render(Screen screen, int mouseX, int mouseY, float partialTicks) {
         // Both stay 0 until the first render call.
-        screenWidth = guiscreen.width;
-        screenHeight = guiscreen.height;
+        screenWidth = screen.width;
+        screenHeight = screen.height;
 
         drawScreen(mouseX, mouseY, partialTicks);
     }

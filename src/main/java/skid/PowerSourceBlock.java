@@ -2,9 +2,9 @@ package skid;
 
 public class PowerSourceBlock extends Block2
 {
-    public PowerSourceBlock(Material p_i46386_1_, BlockProperties p_i46386_2_)
+    public PowerSourceBlock(Material material, BlockProperties properties)
     {
-        super(p_i46386_1_, p_i46386_2_);
+        super(material, properties);
     }
 
     @Override

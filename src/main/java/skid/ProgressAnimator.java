@@ -11,7 +11,7 @@ public class ProgressAnimator {
 
     public float updateProgress() {
         // Frame rate is clamped to at least 100 and scaled down so the step size stays frame-rate independent
-        int fps = (int) ((Minecraft.getFps() > 100 ? Minecraft.getFps() : 100) / 20.0f);
+        int divisor = (int) ((Minecraft.getFps() > 100 ? Minecraft.getFps() : 100) / 20.0f);
         float targetProgress = forward ? 1.0f : 0.0f;
 
         // Thresholds must match isComplete. Near the end the target is returned but the progress
@@ -21,7 +21,7 @@ public class ProgressAnimator {
         }
 
         // At 200 fps the divisor is 10; at or below 100 fps it is 5.
-        progress = (float) Easing.interpolate(progress, targetProgress, speed / fps);
+        progress = (float) Easing.interpolate(progress, targetProgress, speed / divisor);
         return progress;
     }
 

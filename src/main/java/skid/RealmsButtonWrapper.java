@@ -3,13 +3,13 @@ package skid;
 public class RealmsButtonWrapper extends Button
 {
     private Button2 realmsButton;
-	public RealmsButtonWrapper(final Button2 par2RealmsButton, final int id, final int x, final int y, final String text) {
+	public RealmsButtonWrapper(final Button2 realmsButton, final int id, final int x, final int y, final String text) {
 		super(id, x, y, text);
-		this.realmsButton = par2RealmsButton;
+		this.realmsButton = realmsButton;
 	}
-	public RealmsButtonWrapper(final Button2 par2RealmsButton, final int id, final int x, final int y, final String text, final int width, final int height) {
+	public RealmsButtonWrapper(final Button2 realmsButton, final int id, final int x, final int y, final String text, final int width, final int height) {
 		super(id, x, y, width, height, text);
-		this.realmsButton = par2RealmsButton;
+		this.realmsButton = realmsButton;
 	}
 	
 	@Override
@@ -21,12 +21,12 @@ public class RealmsButtonWrapper extends Button
 		return this.enabled;
 	}
 	
-	public void setEnabled(final boolean pEnabled) {
-		this.enabled = pEnabled;
+	public void setEnabled(final boolean enabled) {
+		this.enabled = enabled;
 	}
 	
-	public void setText(final String pString) {
-		this.displayString = pString;
+	public void setText(final String text) {
+		this.displayString = text;
 	}
 	
 	@Override
@@ -55,9 +55,9 @@ public class RealmsButtonWrapper extends Button
 	}
 	
 	@Override
-	public void render(final Minecraft mc, final int p_191745_2_, final int p_191745_3_) {
+	public void render(final Minecraft mc, final int mouseX, final int mouseY) {
 		// Drawing is left entirely to the wrapped button, with no base rendering.
-		this.realmsButton.renderButton(p_191745_2_, p_191745_3_);
+		this.realmsButton.renderButton(mouseX, mouseY);
 	}
 	
 	public Button2 getRealmsButton() {

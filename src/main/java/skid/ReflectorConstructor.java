@@ -21,16 +21,16 @@ public class ReflectorConstructor {
             // Marked done before the lookup, so a missing class, a missing constructor or a thrown
             // error is cached as null and never retried.
             this.initialized = true;
-            Class oclass = this.reflector.getRealClass();
+            Class realClass = this.reflector.getRealClass();
 
-            if (oclass == null) {
+            if (realClass == null) {
                 return null;
             } else {
                 try {
-                    this.constructor = findConstructor(oclass, this.paramTypes);
+                    this.constructor = findConstructor(realClass, this.paramTypes);
 
                     if (this.constructor == null) {
-                        Config.warn("(Reflector) Constructor not present: " + oclass.getName() + ", params: " + Config.describeTypes(this.paramTypes));
+                        Config.warn("(Reflector) Constructor not present: " + realClass.getName() + ", params: " + Config.describeTypes(this.paramTypes));
                     }
 
                     if (this.constructor != null) {
@@ -49,13 +49,13 @@ public class ReflectorConstructor {
     private static Constructor findConstructor(Class clazz, Class[] paramTypes) {
         // Includes non-public constructors. The first one whose parameters match is returned, in
         // the order the runtime lists them.
-        Constructor[] aconstructor = clazz.getDeclaredConstructors();
+        Constructor[] constructors = clazz.getDeclaredConstructors();
 
-        for (int i = 0; i < aconstructor.length; ++i) {
-            Constructor constructor = aconstructor[i];
-            Class[] aclass = constructor.getParameterTypes();
+        for (int i = 0; i < constructors.length; ++i) {
+            Constructor constructor = constructors[i];
+            Class[] constructorParamTypes = constructor.getParameterTypes();
 
-            if (Reflector.matchParameterTypes(paramTypes, aclass)) {
+            if (Reflector.matchParameterTypes(paramTypes, constructorParamTypes)) {
                 return constructor;
             }
         }

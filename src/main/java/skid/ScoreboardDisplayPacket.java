@@ -13,12 +13,12 @@ public class ScoreboardDisplayPacket implements Packet<PacketHandler> {
    /**
     * A null objective is sent as an empty name, so readers of objectiveName never see null.
     */
-   public ScoreboardDisplayPacket(int positionIn, ScoreObjective scoreIn) {
+   public ScoreboardDisplayPacket(int positionIn, ScoreObjective objectiveIn) {
       this.position = positionIn;
-      if (scoreIn == null) {
+      if (objectiveIn == null) {
          this.objectiveName = "";
       } else {
-         this.objectiveName = scoreIn.getName();
+         this.objectiveName = objectiveIn.getName();
       }
 
    }

@@ -7,14 +7,14 @@ public class ShapedPatternRecipes {
 
    public void addRecipes(CraftingManager recipeRegistry) {
       for(int i = 0; i < this.ingredients[0].length; ++i) {
-         Object o = this.ingredients[0][i];
+         Object material = this.ingredients[0][i];
 
          // Result row j+1 uses patternRows[j], so patternRows needs one pattern per result row;
          // this one stacks two materials over a stick.
          for(int j = 0; j < this.ingredients.length - 1; ++j) {
             // Cells after the first row must be Items, or this cast fails.
             Item item = (Item)this.ingredients[j + 1][i];
-            recipeRegistry.addShapedRecipe(new ItemStack(item), this.patternRows[j], '#', Items.stick, 'X', o);
+            recipeRegistry.addShapedRecipe(new ItemStack(item), this.patternRows[j], '#', Items.stick, 'X', material);
          }
       }
 

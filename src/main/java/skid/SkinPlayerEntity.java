@@ -23,13 +23,13 @@ public class SkinPlayerEntity extends PlayerEntity
     }
     
     public String getSkinType() {
-        final NetworkPlayerInfo networkplayerinfo = this.getPlayerInfo();
-        return (networkplayerinfo == null) ? DefaultSkins.getDefaultSkinType(this.getPlayerName()) : networkplayerinfo.getSkinType();
+        final NetworkPlayerInfo info = this.getPlayerInfo();
+        return (info == null) ? DefaultSkins.getDefaultSkinType(this.getPlayerName()) : info.getSkinType();
     }
     
     public ResourceLocation getLocationSkin() {
-        final NetworkPlayerInfo networkplayerinfo = this.getPlayerInfo();
-        return (networkplayerinfo == null) ? DefaultSkins.getDefaultSkin(this.getPlayerName()) : networkplayerinfo.getLocationSkin();
+        final NetworkPlayerInfo info = this.getPlayerInfo();
+        return (info == null) ? DefaultSkins.getDefaultSkin(this.getPlayerName()) : info.getLocationSkin();
     }
     
     // This entity only renders a skin, so it carries no items or armor

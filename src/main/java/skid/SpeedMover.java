@@ -8,8 +8,8 @@ public class SpeedMover extends Goal {
     private double targetZ;
 
 
-    public SpeedMover(Creature entitycreatureIn, double speedIn) {
-        this.creature = entitycreatureIn;
+    public SpeedMover(Creature creatureIn, double speedIn) {
+        this.creature = creatureIn;
         this.speed = speedIn;
         setMutexBits(1);
     }
@@ -20,15 +20,15 @@ public class SpeedMover extends Goal {
         if (this.creature.getAttacker() == null && !this.creature.isBusy()) {
             return false;
         } else {
-            Vec3 Vec3d = RandomPos.find(this.creature, 5, 4);
+            Vec3 destination = RandomPos.find(this.creature, 5, 4);
 
             // A null position keeps the goal from starting and leaves the old target untouched.
-            if (Vec3d == null) {
+            if (destination == null) {
                 return false;
             } else {
-                this.targetX = Vec3d.x;
-                this.targetY = Vec3d.y;
-                this.targetZ = Vec3d.z;
+                this.targetX = destination.x;
+                this.targetY = destination.y;
+                this.targetZ = destination.z;
                 return true;
             }
         }

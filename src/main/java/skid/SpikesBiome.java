@@ -22,14 +22,14 @@ public class SpikesBiome extends Biome {
             for (int i = 0; i < 3; i++) {
                 // Offsets run 8..23 (0..15 plus 8), so each spike lands in a 16x16 square starting
                 // 8 blocks from pos; the sphere loop does the same.
-                int j = rand.nextInt(16) + 8;
-                int k = rand.nextInt(16) + 8;
-                this.spikeFeature.generate(worldIn, rand, worldIn.getTopSolidOrLiquidBlock(pos.add(j, 0, k)));
+                int offsetX = rand.nextInt(16) + 8;
+                int offsetZ = rand.nextInt(16) + 8;
+                this.spikeFeature.generate(worldIn, rand, worldIn.getTopSolidOrLiquidBlock(pos.add(offsetX, 0, offsetZ)));
             }
             for (int l = 0; l < 2; l++) {
-                int i1 = rand.nextInt(16) + 8;
-                int j1 = rand.nextInt(16) + 8;
-                this.sphereFeature.generate(worldIn, rand, worldIn.getTopSolidOrLiquidBlock(pos.add(i1, 0, j1)));
+                int offsetX = rand.nextInt(16) + 8;
+                int offsetZ = rand.nextInt(16) + 8;
+                this.sphereFeature.generate(worldIn, rand, worldIn.getTopSolidOrLiquidBlock(pos.add(offsetX, 0, offsetZ)));
             }
         }
         // Base decoration runs last, after the spikes and spheres are placed.

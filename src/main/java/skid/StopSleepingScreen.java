@@ -47,7 +47,7 @@ public class StopSleepingScreen extends BaseScreen
      */
     private void sendStopSleeping()
     {
-        ClientPlayNetHandler nethandlerplayclient = this.minecraft.player.connection;
-        nethandlerplayclient.sendPacket(new EntityActionPacket(minecraft.player, EntityActionPacket.Action.STOP_SLEEPING));
+        ClientPlayNetHandler connection = this.minecraft.player.connection;
+        connection.sendPacket(new EntityActionPacket(minecraft.player, EntityActionPacket.Action.STOP_SLEEPING));
     }
 }

@@ -48,9 +48,9 @@ public class TimeChanger extends Module {
     }
 
     @Override
-    public void onPacket(PacketEvent p){
-        if (p.getPacket() instanceof MarkerNode){
-            p.cancel();
+    public void onPacket(PacketEvent event){
+        if (event.getPacket() instanceof MarkerNode){
+            event.cancel();
         }
     }
 }

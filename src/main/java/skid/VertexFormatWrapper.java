@@ -64,11 +64,11 @@ public class VertexFormatWrapper {
     public List<VertexFormatElementWrapper> getElements() {
         // Builds a fresh list of new wrappers on each call, so adding to or removing from it
         // leaves the format unchanged.
-        List<VertexFormatElementWrapper> obj = new ArrayList();
+        List<VertexFormatElementWrapper> wrappers = new ArrayList();
         for (RawVertexFormatElement element : this.delegate.getElements()) {
-            obj.add(new VertexFormatElementWrapper(element));
+            wrappers.add(new VertexFormatElementWrapper(element));
         }
-        return obj;
+        return wrappers;
     }
 
     public boolean isEmpty() {

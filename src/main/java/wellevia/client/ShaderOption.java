@@ -11,12 +11,12 @@ public class ShaderOption {
     private final String[] valueNames;
     private int valueIndex;
 
-    public ShaderOption(String propertyName, String[] values, String userName, String[] valueNames, int defaultValue) {
+    public ShaderOption(String propertyName, String[] values, String userName, String[] valueNames, int defaultIndex) {
         this.propertyName = propertyName;
         this.values = values;
         this.userName = userName;
         this.valueNames = valueNames;
-        this.valueIndex = defaultValue;
+        this.valueIndex = defaultIndex;
     }
 
     public int getValueIndex() {

@@ -11,9 +11,9 @@ public class ShaderOptionSwitch extends ShaderOption
     public static final String[] VALUES = new String[] {"default", "true", "false"};
     public static final String[] VALUE_NAMES = new String[] {"Default", "ON", "OFF"};
 
-    public ShaderOptionSwitch(String propertyName, String userName, int defaultValue)
+    public ShaderOptionSwitch(String propertyName, String userName, int defaultIndex)
     {
-        super(propertyName, VALUES, userName, VALUE_NAMES, defaultValue);
+        super(propertyName, VALUES, userName, VALUE_NAMES, defaultIndex);
     }
 
     @Override
