@@ -4,7 +4,7 @@ public class GolemWanderTask extends Goal {
 
 	private GolemEntity golem;
 	private Villager villager;
-	private int cooldown;
+	private int remainingTicks;
 
 	public GolemWanderTask(GolemEntity golem)
 	{
@@ -36,7 +36,7 @@ public class GolemWanderTask extends Goal {
 	@Override
 	public boolean canContinueToUse()
 	{
-		if(cooldown <= 0)
+		if(remainingTicks <= 0)
 		{
 			return false;
 		}
@@ -47,7 +47,7 @@ public class GolemWanderTask extends Goal {
 	public void start()
 	{
 		// tick counts this down, and the goal ends after 400 ticks.
-		cooldown = 400;
+		remainingTicks = 400;
 		golem.setWandering(true);
 	}
 
@@ -62,7 +62,7 @@ public class GolemWanderTask extends Goal {
 	public void tick()
 	{
 		golem.getNavigation().moveTo(villager, 30F, 30F);
-		cooldown--;
+		remainingTicks--;
 	}
 
 }
